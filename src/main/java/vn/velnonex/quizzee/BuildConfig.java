@@ -1,0 +1,13 @@
+package vn.velnonex.quizzee;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "vn.velnonex.quizzee";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1.3";
+  public static final int VERSION_CODE = 4;
+  public static final String SERVER_URL = "sfs.quizserver.example";
+}

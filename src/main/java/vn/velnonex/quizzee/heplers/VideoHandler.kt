@@ -1,0 +1,7 @@
+package vn.velnonex.quizzee.heplers
+
+class VideoHandler {
+    companion object{
+
+    }
+}

@@ -1,0 +1,6 @@
+package vn.velnonex.quizzee.sharedmodule
+
+/**
+ * Declares no members or constructor parameters, so every instance is stateless.
+ */
+class CategoryResourceManager

@@ -1,0 +1,8 @@
+package vn.velnonex.quizzee.sharedmodule.data.value
+
+/**
+ * Implementers expose a mutable Int result code.
+ */
+interface SFResponseEntityTest {
+  var result: Int
+}

@@ -1,0 +1,8 @@
+package vn.velnonex.quizzee.sharedmodule.data.value
+
+/**
+ * Has two states, with None at ordinal 0.
+ */
+enum class SoloGameTimeoutStatus {
+  None, Timeout;
+}

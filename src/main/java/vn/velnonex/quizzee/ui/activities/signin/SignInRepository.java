@@ -1,0 +1,111 @@
+package vn.velnonex.quizzee.ui.activities.signin;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.Gson;
+import com.smartfoxserver.v2.entities.data.ISFSObject;
+import com.smartfoxserver.v2.entities.data.SFSObject;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import sfs2x.client.requests.ExtensionRequest;
+
+import vn.velnonex.quizzee.App;
+import vn.velnonex.quizzee.api.SmartFoxService;
+import vn.velnonex.quizzee.models.User;
+import vn.velnonex.quizzee.utils.CommonUtils;
+
+public class SignInRepository {
+    private SmartFoxService mApi;
+    private static SignInRepository instance;
+
+    public SignInRepository(Context application) {
+        mApi = SmartFoxService.instance();
+    }
+
+    static SignInRepository getInstance(Context application) {
+        if (instance == null) {
+            instance = new SignInRepository(application);
+        }
+        return instance;
+    }
+
+    public MutableLiveData<User> callLogin(String userName, String password, int type) {
+        MutableLiveData<User> data = new MutableLiveData<>();
+        if (mApi.getSfs() == null) return data;
+
+        JSONObject jsData = new JSONObject();
+        try {
+            if (type == 1) {
+                jsData.put("fId", userName);
+                jsData.put("type", type);
+                jsData.put("username", "");
+                jsData.put("password", "");
+            } else {
+                jsData.put("username", userName);
+                jsData.put("password", CommonUtils.md5(password.trim()));
+                jsData.put("type", type);
+                jsData.put("fId", "");
+            }
+
+            ISFSObject parObj = new SFSObject();
+            String hasErr = jsData.toString();
+            parObj.putText("para", hasErr);
+            mApi.getSfs().send(new ExtensionRequest("Signin", parObj));
+
+            mApi.setSignInListener(new SmartFoxService.SignInListener() {
+                @Override
+                public void onResult(String data1) {
+                    if (!android.text.TextUtils.isEmpty(data1)) {
+                        User responseInfoUserModel = new Gson().fromJson(data1, User.class);
+                        if (responseInfoUserModel != null) {
+
+                            new Thread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    data.postValue(responseInfoUserModel);
+                                }
+                            }).start();
+                        }
+                    }
+                }
+            });
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        return data;
+    }
+
+    public void callRequestPushToken(String token) {
+        if (android.text.TextUtils.isEmpty(token)) return;
+        if (mApi.getSfs() == null) return;
+
+        JSONObject jsData = new JSONObject();
+        try {
+            if (App.getInstance().getUser_2() == null) return;
+            jsData.put("token", App.getInstance().getUser_2().getToken());
+            jsData.put("pushToken", token);
+            jsData.put("deviceType", 2);
+            ISFSObject parObj = new SFSObject();
+            String hasErr = jsData.toString();
+            parObj.putText("para", hasErr);
+            mApi.getSfs().send(new ExtensionRequest("registerOrUpdatePushToken", parObj));
+
+            mApi.setRegisterOrUpdatePusHTokenListener(new SmartFoxService.RegisterOrUpdatePusHTokenListener() {
+                @Override
+                public void onResult(String data1) {
+                    if (!android.text.TextUtils.isEmpty(data1)) {
+                        Log.e("###", "GUI TOKEN THANH CONG");
+                    }
+                }
+            });
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

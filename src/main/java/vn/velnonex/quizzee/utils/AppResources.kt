@@ -1,0 +1,37 @@
+package vn.velnonex.quizzee.utils
+
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import vn.velnonex.quizzee.App
+
+class AppResources() {
+    companion object {
+        /**
+         * Resolved once, on first use of AppResources, so the App instance must exist by then.
+         */
+        private val instance = App.getInstance().resources
+
+        fun getString(id: Int): String {
+            return instance.getString(id)
+        }
+
+        fun getString(id: Int, vararg args: Any): String {
+            return instance.getString(id, *args)
+        }
+
+        fun getLong(id: Int): Int {
+            return instance.getInteger(id)
+        }
+
+        /**
+         * Uses the application context, so themed values follow the app theme, not an activity's.
+         */
+        fun getColor(id: Int): Int {
+            return ContextCompat.getColor(App.getInstance().applicationContext, id)
+        }
+
+        fun getDrawable(id: Int): Drawable? {
+            return ContextCompat.getDrawable(App.getInstance().applicationContext, id)
+        }
+    }
+}
