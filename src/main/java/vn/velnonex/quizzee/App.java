@@ -218,6 +218,7 @@ public class App extends Application {
                     onGame.addAll(listGame);
                     for (Game item : onGame) {
                         if (item.getGameId() == gameId.getGameId()) {
+                            listGame.set(onGame.indexOf(item), gameId);
                             break;
                         }
                     }

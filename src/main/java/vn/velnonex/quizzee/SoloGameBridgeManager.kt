@@ -73,7 +73,7 @@ class SoloGameBridgeManager private constructor() {
     }
 
     fun isUserInteraction(): Boolean {
-        return SoloGameManager.shared.isUserInteraction
+        return SoloGameManager.shared.isUserInteraction()
     }
 
     fun createMediaUrl(categoryId: Int, level: Int, media: String): String {

@@ -140,22 +140,22 @@ class SoloPlayGameActivity : AppCompatActivity() {
 		layoutInflater.inflate(R.layout.menu_solo, null, false).apply {
 			this.findViewById<CheckBox?>(R.id.cbMusic).let { box ->
 				this.findViewById<CheckBox?>(R.id.cbSound).let { box1 ->
-					box1?.isChecked = App.instance.isSound
-					box?.isChecked = App.instance.isMusic
+					box1?.isChecked = App.getInstance().isSound
+					box?.isChecked = App.getInstance().isMusic
 
 					// Each click flips the stored app flag and sets the box to match. Music is
 					// then reset so playback follows the new setting.
 					box!!.setOnClickListener {
-						val z = !App.instance.isMusic
+						val z = !App.getInstance().isMusic
 						box.isChecked = z
-						App.instance.isMusic = z
+						App.getInstance().isMusic = z
 						BackgroundMusic.getInstance(this@SoloPlayGameActivity).onResetStatus()
 					}
 
 					box1!!.setOnClickListener {
-						val z = !App.instance.isSound
+						val z = !App.getInstance().isSound
 						box1.isChecked = z
-						App.instance.isSound = z
+						App.getInstance().isSound = z
 					}
 				}
 			}

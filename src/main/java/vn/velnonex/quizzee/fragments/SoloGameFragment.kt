@@ -101,7 +101,7 @@ class SoloGameFragment : Fragment(), ItemClickListener<SoloGameCategory> {
     }
 
     private fun getCategories() {
-        model?.categories?.apply {
+        model?.getCategories()?.apply {
             observe(viewLifecycleOwner) {
                 // The observer can fire while the fragment has no context, so it returns before
                 // the context!! below.

@@ -25,7 +25,7 @@ class VolleyHelper {
     fun request(
         context: Context,
         url: String,
-        success: (Result<SoloGameEntity>) -> Unit = {},
+        success: (Result<SoloGameEntity?>) -> Unit = {},
         error: (Result<SoloGameEntity>) -> Unit = {}
     ) {
 

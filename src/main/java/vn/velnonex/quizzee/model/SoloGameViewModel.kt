@@ -28,6 +28,7 @@ class SoloGameViewModel : ViewModel() {
                             // callback.
                             _results.value = it.data
                         }
+                        is VolleyHelper.Result.Error -> {}
                     }
                 },
                 { _results.value = null })

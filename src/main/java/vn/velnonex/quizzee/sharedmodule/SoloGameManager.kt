@@ -272,9 +272,9 @@ class SoloGameManager {
         }
         CoroutineHelper.scopeMainThread.launch {
             listener?.onNextGame(
-                soloGameModel = model,
-                currentIndex = currentQuestionIndex + 1,
-                lenght = gameUrlList.size,
+                game = model,
+                page = currentQuestionIndex + 1,
+                total = gameUrlList.size,
             ) {
                 // The count down starts only when the listener invokes this completion, not when
                 // the model is added.
@@ -361,7 +361,7 @@ class SoloGameManager {
 
     private fun handleEndGame() {
         // User answer computed
-        val result = questionAnswersList.zip(userAnswersList)
+        val result = questionAnswersList.zip(userAnswersList).filter { it.first != -1 }
         // A question with no user answer keeps -1 in userAnswersList and is counted as incorrect.
         val correct = result.count { it.first == it.second }
         val incorrect = result.count { it.first != it.second }
@@ -411,7 +411,7 @@ class SoloGameManager {
 
         CoroutineHelper.scopeMainThread.launch {
             listener?.onResponseCorrectAnswer(
-                answer = correctAnswer,
+                correct = correctAnswer,
                 userSelected = userAnswer
             ) {
                 Log.e(TAG, ">>>>>> Update Selected")
@@ -594,7 +594,7 @@ class SoloGameManager {
         private const val BUNDLE_STATE_USER_ANSWER_LIST = "BUNDLE_STATE_USER_ANSWER_LIST"
         private const val BUNDLE_STATE_QUESTION_ANSWER_LIST = "BUNDLE_STATE_QUESTION_ANSWER_LIST"
 
-        const val BASE_URL = "https://content.example"
+        val BASE_URL: String = System.getProperty("quizzee.question.url", "https://content.example")
         private const val defaultLanguage = "vi"
         private const val defaultDataFolderName = "Data"
         private const val defaultMediaFolderName = "Media"

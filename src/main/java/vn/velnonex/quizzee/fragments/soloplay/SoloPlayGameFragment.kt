@@ -60,12 +60,12 @@ class SoloPlayGameFragment : Fragment(), SoloGameEvent {
         if (isEndedGame) return
 
         SoloGameBridgeManager.shared.resume()
-        binding.ignoreButton.setOnClickListener { performIgnoreQuestionAction(this) }
-        binding.nextButton.setOnClickListener { performNextQuestionAction(this) }
+        binding.ignoreButton.setOnClickListener { performIgnoreQuestionAction() }
+        binding.nextButton.setOnClickListener { performNextQuestionAction() }
         if (context != null) {
             // Runs on every resume until the game ends, right after the bridge resumes, with this
             // fragment as both host and event sink.
-            SoloGameBridgeManager.shared.startGame(host = this, event = this, context = context!!)
+            SoloGameBridgeManager.shared.startGame(listener = this, fragment = this, context = context!!)
             isEndedGame = false
         }
     }
@@ -85,18 +85,18 @@ class SoloPlayGameFragment : Fragment(), SoloGameEvent {
     // region #3. Logic methods
     // region #3.1. SoloGameEvent
     override fun onNextGame(game: SoloGameModel, page: Int, total: Int, completedRenderLayout: () -> Unit) =
-        update(fragment = this, game = game, page = page, total = total) {
+        update(game = game, page = page, total = total) {
             binding.answerButton.visibility = View.VISIBLE
             completedRenderLayout()
         }
 
     override fun onResponseCorrectAnswer(correct: Int, userSelected: Int, completedRenderLayout: () -> Unit) =
-        handleUserAnswer(this, correctSelection = correct, userSelection = userSelected) {
+        handleUserAnswer(correct = correct, userSelected = userSelected) {
             completedRenderLayout()
         }
 
     override fun onEndGame(correct: Int, inCorrect: Int) {
-        updateEndGame(this, correct = correct, inCorrect = inCorrect)
+        updateEndGame(correct = correct, inCorrect = inCorrect)
         // Set after the end view is drawn, so later resumes leave it in place.
         isEndedGame = true
     }
@@ -113,7 +113,7 @@ class SoloPlayGameFragment : Fragment(), SoloGameEvent {
         binding.answerTimeoutTextview.setTextColor(colorInt)
     }
 
-    override fun onPreloadNextGame() = clearAllViews(this)
+    override fun onPreloadNextGame() = clearAllViews()
     // endregion
 
     // region #3.2. Requests

@@ -204,7 +204,7 @@ private fun SoloPlayGameFragment.updateQuestionView(
             viewBinding.questionNumberTextView.text = "${page}/${total}"
             viewBinding.questionContentTextView.text = game.question.text
 
-            val category = SoloGameBridgeManager.shared.category
+            val category = SoloGameBridgeManager.shared.getCategory()
             // The image is requested only when a category is set. Otherwise the image view keeps
             // whatever the layout gives it.
             category?.let {
@@ -264,7 +264,7 @@ private fun SoloPlayGameFragment.updateAnswerView(
 
             answerViews.forEachIndexed { index, view ->
                 view.setOnClickListener click@{ answerView ->
-                    if (SoloGameBridgeManager.shared.isUserInteraction) return@click
+                    if (SoloGameBridgeManager.shared.isUserInteraction()) return@click
                     updateBackgroundSelected(answerViews, answerView)
                     SoloGameBridgeManager.shared.userAnswer(index + 1)
                 }

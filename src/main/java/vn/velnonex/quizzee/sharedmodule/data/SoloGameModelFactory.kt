@@ -8,7 +8,7 @@ import vn.velnonex.quizzee.sharedmodule.data.model.SoloGameQuestionModel
 import vn.velnonex.quizzee.sharedmodule.data.value.SoloGameAnswerType
 import vn.velnonex.quizzee.sharedmodule.data.value.SoloGameQuestionLevelType
 import vn.velnonex.quizzee.sharedmodule.data.value.SoloGameQuestionType
-import vn.velnonex.quizzee.sharedmodule.utils.getMD5
+import vn.velnonex.quizzee.sharedmodule.utils.MD5
 
 class SoloGameModelFactory {
 
@@ -40,7 +40,7 @@ class SoloGameModelFactory {
             // The Int sum wraps silently on overflow.
             val h = question.hashCode() + answers.hashCode() + level.hashCode()
             // The id is the MD5 of question.text followed by the decimal digits of abs(h).
-            val id = getMD5(question.text) + abs(h)
+            val id = question.text.MD5 + abs(h)
 
             return SoloGameModel(
                 id,

@@ -561,7 +561,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             adapter.fillData(mListCategories);
             adapter.setViewCallback(new ItemGameSoloAdapter.IViewCallBack() {
                 @Override
-                public void clickItem(Category mCategory, int positions) {
+                public void onclickItemGame(Category mCategory, int positions) {
                     // Taps are ignored while no host callback is set.
                     if (mViewCallBack != null) {
                         position = positions;

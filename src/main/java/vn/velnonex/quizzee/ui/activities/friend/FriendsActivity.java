@@ -95,6 +95,11 @@ public class FriendsActivity extends BaseActivity<FriendsModel> {
     }
 
     @Override
+    public void hideToolbar() {
+
+    }
+
+    @Override
     protected void startActivity() {
 
     }

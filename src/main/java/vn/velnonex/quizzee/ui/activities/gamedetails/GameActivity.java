@@ -143,7 +143,7 @@ public class GameActivity extends BaseActivity<GameModel> {
                     if (!TextUtils.isEmpty(codeLanguage) && !TextUtils.isEmpty(codeLanguage) && game.getQuestions().get(i).getLevel() > 0) {
                         // Example: language "en", alias "History", level 2 and index 15 end the
                         // URL with "/en/History/2/Data/15.json".
-                        String apiData = "https://question-data.example/" + codeLanguage + "/" + aliasCategoryName + "/" + level + "/" + "Data/" + fileName;
+                        String apiData = System.getProperty("quizzee.question.url", "https://question-data.example") + "/" + codeLanguage + "/" + aliasCategoryName + "/" + level + "/" + "Data/" + fileName;
                         if (!TextUtils.isEmpty(apiData)) {
                             game.getQuestions().get(i).setApiData(apiData);
                         }
@@ -331,7 +331,7 @@ public class GameActivity extends BaseActivity<GameModel> {
 
         // Anchored top-right: 10dp from the right edge, just below the app bar plus the status
         // bar.
-        popupWindow.showAtLocation(findViewById(R.id.lt_resign_game), Gravity.RIGHT | Gravity.TOP, CommonUtils.convertDpToPx(this, 10), appBarLayout.getHeight() + CommonUtils.getStatusBarHeight());
+        popupWindow.showAtLocation((View) findViewById(R.id.lt_resign_game), Gravity.RIGHT | Gravity.TOP, CommonUtils.convertDpToPx(this, 10), appBarLayout.getHeight() + CommonUtils.getStatusBarHeight());
     }
 
     @Override

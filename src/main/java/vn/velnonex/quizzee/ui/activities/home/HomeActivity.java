@@ -463,7 +463,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
         // Placed at top right, 10dp from the edge, directly below the toolbar. With a 168px app
         // bar and a 72px status bar, y = 240px.
         popupWindow.showAtLocation(
-                findViewById(R.id.lt_home),
+                (View) findViewById(R.id.lt_home),
                 Gravity.TOP | Gravity.RIGHT,
                 CommonUtils.convertDpToPx(this, 10),
                 appBarLayout.getHeight() + CommonUtils.getStatusBarHeight());

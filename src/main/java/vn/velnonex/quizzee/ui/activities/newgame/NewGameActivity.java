@@ -337,7 +337,7 @@ public class NewGameActivity extends BaseActivity<NewGameModel> {
         // harmless.
         if (requestCode == 123) {
             if (resultCode == Activity.RESULT_OK) {
-                User user = data.getParcelableExtra("USER_PARAM");
+                User user = (User) data.getSerializableExtra("USER_PARAM");
                 if (user != null && tvInvite != null) {
                     SpannableStringBuilder builderFriend = new SpannableStringBuilder();
                     SpannableString friendNameSpannable = new SpannableString(user.getUserName());
@@ -354,7 +354,7 @@ public class NewGameActivity extends BaseActivity<NewGameModel> {
             }
         } else if (requestCode == 124) {
             if (resultCode == Activity.RESULT_OK) {
-                User user = data.getParcelableExtra("USER_PARAM");
+                User user = (User) data.getSerializableExtra("USER_PARAM");
                 if (user != null && tvFindFriend != null) {
                     SpannableStringBuilder builderFriend = new SpannableStringBuilder();
                     SpannableString friendNameSpannable = new SpannableString(user.getUserName());

@@ -199,7 +199,7 @@ public class ProfileActivity extends BaseActivity<ProfileModel> {
 
     }
 
-    @OnClick({R.id.llBack,R.id.imgEdit,R.id.imgAvatar,R.id.btnSave, R.id.btnCancel})
+    @OnClick({R.id.llBack,R.id.imgEdit,R.id.imgAvatar,R.id.btnSave, R.id.btnCancel, R.id.tvChangePassWord})
     void onClickBack(View view) {
         SoundClickManager.getInstance().playSound(this);
         switch (view.getId()){
@@ -223,6 +223,10 @@ public class ProfileActivity extends BaseActivity<ProfileModel> {
             case R.id.imgAvatar:{
                 updateStatusEdit(false);
                 showDialogChangeAvatar();
+                break;
+            }
+            case R.id.tvChangePassWord:{
+                showDialogChangePassword();
                 break;
             }
         }
@@ -388,7 +392,7 @@ public class ProfileActivity extends BaseActivity<ProfileModel> {
         super.onActivityResult(requestCode, resultCode, data);
         // result of the image crop screen
         if (requestCode == 203) {
-            CropImageView.CropResult result = CropImage.getActivityResult(data);
+            CropImageView.CropResult result = data.getParcelableExtra(CropImage.CROP_IMAGE_EXTRA_RESULT);
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUriContent();
                 Bitmap bitmap = null;

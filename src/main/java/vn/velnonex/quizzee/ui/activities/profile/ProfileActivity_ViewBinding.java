@@ -17,6 +17,7 @@ import vn.velnonex.quizzee.R;
 public class ProfileActivity_ViewBinding implements Unbinder {
   private ProfileActivity target;
 
+  private View tvChangePassWordView;
   private View btnSaveView;
   private View btnCancelView;
   private View imgAvatarView;
@@ -36,7 +37,15 @@ public class ProfileActivity_ViewBinding implements Unbinder {
     target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tvUserName, "field 'tvUserName'", EditText.class);
     target.edtFullName = Utils.findRequiredViewAsType(source, R.id.edtFullName, "field 'edtFullName'", EditText.class);
     target.edtEmail = Utils.findRequiredViewAsType(source, R.id.edtEmail, "field 'edtEmail'", EditText.class);
-    target.tvChangePassWord = Utils.findRequiredViewAsType(source, R.id.tvChangePassWord, "field 'tvChangePassWord'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tvChangePassWord, "field 'tvChangePassWord' and method 'onClickBack'");
+    target.tvChangePassWord = Utils.castView(view, R.id.tvChangePassWord, "field 'tvChangePassWord'", TextView.class);
+    tvChangePassWordView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClickBack(p0);
+      }
+    });
     view = Utils.findRequiredView(source, R.id.btnSave, "field 'btnSave' and method 'onClickBack'");
     target.btnSave = Utils.castView(view, R.id.btnSave, "field 'btnSave'", TextView.class);
     btnSaveView = view;
@@ -99,6 +108,8 @@ public class ProfileActivity_ViewBinding implements Unbinder {
     target.tvWelcome = null;
     target.imgAvatar = null;
 
+    tvChangePassWordView.setOnClickListener(null);
+    tvChangePassWordView = null;
     btnSaveView.setOnClickListener(null);
     btnSaveView = null;
     btnCancelView.setOnClickListener(null);

@@ -397,7 +397,7 @@ public class HomeRepository {
                 @Override
                 public void onResult(String result) {
                     if (!TextUtils.isEmpty(result)) {
-                        MessageResponse message = new Gson().fromJson(result, MessageResponse.class);
+                        MessageResponse message = new Gson().fromJson(result, GameInvitationResponse.class);
                         if (message != null) {
                             new Thread(new Runnable() {
                                 @Override

@@ -28,7 +28,7 @@ data class SFGameItemViewModel(
         val currentTime = Clock.System.now().toEpochMilliseconds() / 1000
         // Goes negative after endTime; no clamping is done here.
         val leftTime = endTime - currentTime
-        return DateTimeUtils.convertSecondsToString(seconds = leftTime)
+        return DateTimeUtils.convertSecondsToString(inSeconds = leftTime)
     }
 
     fun isExpired(): Boolean {
