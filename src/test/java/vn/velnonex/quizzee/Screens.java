@@ -6,15 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.EditText;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
 
 /** Moves through the app's screens the way Android would: each started activity is created. */
 public final class Screens {
+    private static final Map<Activity, ActivityController<? extends Activity>> controllers = new WeakHashMap<>();
+
     private Screens() {
     }
 
@@ -28,13 +36,41 @@ public final class Screens {
         return next(splash);
     }
 
-    /** Creates, starts and resumes the activity that the intent names. */
+    /**
+     * Creates, starts and resumes the activity that the intent names. The host's media player
+     * plays a sound only when told how long it lasts: each lasts a second.
+     */
     public static Activity start(Intent intent) throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        // The app's raw sounds play as on a device: Robolectric's MediaPlayer must be told they exist.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.put(controller.get(), controller);
         idle();
-        return activity;
+        return controller.get();
+    }
+
+    /** Brings a started activity back to the front, as Android does once the ones above it finish. */
+    public static void back(Activity activity) throws InterruptedException {
+        controllers.get(activity).pause().stop().restart().resume();
+        idle();
+    }
+
+    /** Signs a new user up from Home's sign-up card, as a user would, and returns Home in front again. */
+    public static Activity signUpAtHome(String name, String password) throws Exception {
+        Activity home = launchToHome();
+        home.findViewById(R.id.btnSignUp).performClick();
+        idle();
+        Activity signUp = next(home);
+        ((EditText) signUp.findViewById(R.id.edtUserName)).setText(name);
+        ((EditText) signUp.findViewById(R.id.edtPassWord)).setText(password);
+        ((EditText) signUp.findViewById(R.id.edtConfirmedPassWord)).setText(password);
+        signUp.findViewById(R.id.btnSignUp).performClick();
+        idle();
+        back(home);
+        return home;
     }
 
     /** Opens the activity that the given one started last. */

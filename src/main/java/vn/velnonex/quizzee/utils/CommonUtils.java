@@ -1,7 +1,6 @@
 package vn.velnonex.quizzee.utils;
 
 import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -108,14 +107,10 @@ public class CommonUtils {
     }
 
     /**
-     * Opens this app's page in the store app, or in the browser when no store app is installed.
+     * Opens this app's page in the store app.
      */
     public static void openRateApp(Activity activity) {
-        try {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
-        } catch (ActivityNotFoundException e) {
-            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
-        }
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
     }
 
     public static void openShareIntent(Activity activity, String title, String text) {
