@@ -8,11 +8,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Map;
@@ -44,8 +46,6 @@ public final class Screens {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        // The app's raw sounds play as on a device: Robolectric's MediaPlayer must be told they exist.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         controllers.put(controller.get(), controller);
         idle();
@@ -56,6 +56,18 @@ public final class Screens {
     public static void back(Activity activity) throws InterruptedException {
         controllers.get(activity).pause().stop().restart().resume();
         idle();
+    }
+
+    /** Leaves the app with the device's Home button: every activity of the app on screen stops. */
+    public static void pressHome() {
+        for (ActivityController<? extends Activity> controller : controllers.values()) {
+            Activity activity = controller.get();
+            if (activity.getApplication() == RuntimeEnvironment.getApplication() && ((LifecycleOwner) activity)
+                    .getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {
+                controller.pause().stop();
+            }
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
     /** Signs a new user up from Home's sign-up card, as a user would, and returns Home in front again. */

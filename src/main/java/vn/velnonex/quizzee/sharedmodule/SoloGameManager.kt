@@ -381,7 +381,7 @@ class SoloGameManager {
     }
 
     private fun createRandom(list: IntArray, value: Int): Int {
-        val random = Random(System.currentTimeMillis()).nextInt(value) + 1
+        val random = Random.nextInt(value) + 1
         // Retries until the value is not already picked, so the result holds distinct ids.
         return if (!list.contains(random)) random else createRandom(list, value)
     }

@@ -1,0 +1,79 @@
+package vn.velnonex.quizzee.ui.fragments.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import vn.velnonex.quizzee.App;
+import vn.velnonex.quizzee.GameWorld;
+import vn.velnonex.quizzee.R;
+import vn.velnonex.quizzee.Screens;
+import vn.velnonex.quizzee.models.User;
+
+/** J12: the Home tab's profile card and list of the signed-in user's games. */
+@RunWith(RobolectricTestRunner.class)
+public class MyGamesTest {
+    @Test
+    public void homeShowsCountsAndGamesOnResume() throws Exception {
+        Activity home = Screens.signUpAtHome(GameWorld.name("mine"), "secret1");
+        User me = App.getInstance().getUser_2();
+        User rival = GameWorld.signUp("rival");
+        GameWorld.resign(rival, GameWorld.newGame(rival, me));
+        GameWorld.newGame(rival, me);
+
+        Screens.back(home);
+
+        View card = home.findViewById(R.id.lt_item_profile);
+        String name = me.getUserName();
+        assertEquals(name.substring(0, 1).toUpperCase() + name.substring(1), text(card, R.id.tvName));
+        assertEquals("1", text(card, R.id.tvWin));
+        assertEquals("0", text(card, R.id.tvLost));
+        assertEquals("0", text(card, R.id.tvTiled));
+        assertEquals(View.GONE, home.findViewById(R.id.tvEmptyGame).getVisibility());
+        RecyclerView games = home.findViewById(R.id.rvGame);
+        assertEquals(2, games.getChildCount());
+        View playing = games.getChildAt(0);
+        assertEquals(rival.getUserName(), text(playing, R.id.tvName));
+        assertEquals("Life", text(playing, R.id.tvCateName));
+        assertEquals("0/15", text(playing, R.id.tvPositionAnswer));
+        assertEquals("0 - 0", text(playing, R.id.tvResult));
+        assertTrue(text(playing, R.id.tvStatus), text(playing, R.id.tvStatus).matches("Time left: 7[12]h \\d+m "));
+        assertEquals("Resigned", text(games.getChildAt(1), R.id.tvStatus));
+    }
+
+    /** The poll's new games replace the listed game with the same gameId and add the others. */
+    @Test
+    public void polledNewGamesMergeByGameId() throws Exception {
+        Activity home = Screens.signUpAtHome(GameWorld.name("mine"), "secret1");
+        User me = App.getInstance().getUser_2();
+        User rival = GameWorld.signUp("rival");
+        int first = GameWorld.newGame(rival, me);
+        Screens.back(home);
+        GameWorld.answerAll(rival, first, 2);
+        GameWorld.newGame(rival, me);
+
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        Screens.idle();
+
+        RecyclerView games = home.findViewById(R.id.rvGame);
+        assertEquals(2, games.getChildCount());
+        assertEquals("0 - 0", text(games.getChildAt(0), R.id.tvResult));
+        assertEquals("0 - 2", text(games.getChildAt(1), R.id.tvResult));
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
