@@ -3,9 +3,10 @@ package vn.velnonex.quizzee.ui.activities.friend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static vn.velnonex.quizzee.Screens.click;
+import static vn.velnonex.quizzee.Screens.text;
 
 import android.app.Activity;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,14 +64,5 @@ public class FriendsTest {
         click(((RecyclerView) newGame.findViewById(R.id.rvGameSolo)).getChildAt(0));
         click(newGame.findViewById(R.id.layoutInvite));
         return newGame;
-    }
-
-    private static void click(View view) throws InterruptedException {
-        view.performClick();
-        Screens.idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

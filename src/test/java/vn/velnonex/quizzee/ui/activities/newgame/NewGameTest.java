@@ -4,11 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static vn.velnonex.quizzee.Screens.click;
+import static vn.velnonex.quizzee.Screens.text;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -93,18 +94,5 @@ public class NewGameTest {
 
     private static View category(Activity newGame, int position) {
         return ((RecyclerView) newGame.findViewById(R.id.rvGameSolo)).getChildAt(position);
-    }
-
-    private static void click(View view) throws InterruptedException {
-        view.performClick();
-        Screens.idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -1,11 +1,12 @@
 package vn.velnonex.quizzee.ui.activities.player;
 
 import static org.junit.Assert.assertEquals;
+import static vn.velnonex.quizzee.Screens.click;
+import static vn.velnonex.quizzee.Screens.text;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,14 +54,5 @@ public class PlayersTest {
         Screens.back(friends);
         RecyclerView list = friends.findViewById(R.id.rvFriend);
         assertEquals(rival.getUserName(), text(list.getChildAt(0), R.id.tvFriendName));
-    }
-
-    private static void click(View view) throws InterruptedException {
-        view.performClick();
-        Screens.idle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static vn.velnonex.quizzee.Screens.text;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -132,9 +133,6 @@ public class ProfileTest {
         Screens.idle();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
-    }
 
     private static <T> T await(LiveData<T> data) throws InterruptedException {
         for (int i = 0; i < 50 && data.getValue() == null; i++) {

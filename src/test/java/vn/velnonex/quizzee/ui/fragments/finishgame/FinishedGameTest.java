@@ -1,9 +1,9 @@
 package vn.velnonex.quizzee.ui.fragments.finishgame;
 
 import static org.junit.Assert.assertEquals;
+import static vn.velnonex.quizzee.Screens.text;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +55,4 @@ public class FinishedGameTest {
         Screens.back(home);
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }

@@ -2,6 +2,8 @@ package vn.velnonex.quizzee.ui.fragments.gamedetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static vn.velnonex.quizzee.Screens.click;
+import static vn.velnonex.quizzee.Screens.text;
 
 import android.app.Activity;
 import android.view.View;
@@ -129,14 +131,5 @@ public class PlayTurnTest {
             Thread.sleep(10);
         }
         assertTrue(condition.getAsBoolean());
-    }
-
-    private static void click(View view) throws InterruptedException {
-        view.performClick();
-        Screens.idle();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 }

@@ -2,10 +2,10 @@ package vn.velnonex.quizzee.ui.fragments.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static vn.velnonex.quizzee.Screens.text;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,7 +73,4 @@ public class MyGamesTest {
         assertEquals("0 - 2", text(games.getChildAt(1), R.id.tvResult));
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 }
