@@ -5,12 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static vn.velnonex.quizzee.GameWorld.await;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import androidx.lifecycle.LiveData;
 
 import com.facebook.FacebookActivity;
 
@@ -82,12 +82,5 @@ public class ChooseUserNameTest {
         ((EditText) choose.findViewById(R.id.edtUserName)).setText(name);
         choose.findViewById(R.id.btnStart).performClick();
         Screens.idle();
-    }
-
-    private static <T> T await(LiveData<T> data) throws InterruptedException {
-        for (int i = 0; i < 50 && data.getValue() == null; i++) {
-            Screens.idle();
-        }
-        return data.getValue();
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static vn.velnonex.quizzee.GameWorld.await;
 import static vn.velnonex.quizzee.Screens.text;
 
 import android.app.Activity;
@@ -12,7 +13,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -131,13 +131,5 @@ public class ProfileTest {
         ((EditText) dialog.findViewById(R.id.edtNewConfirmPassWord)).setText(confirm);
         dialog.findViewById(R.id.btnYes).performClick();
         Screens.idle();
-    }
-
-
-    private static <T> T await(LiveData<T> data) throws InterruptedException {
-        for (int i = 0; i < 50 && data.getValue() == null; i++) {
-            Screens.idle();
-        }
-        return data.getValue();
     }
 }
