@@ -64,7 +64,7 @@ public class InvitationTest {
         assertFalse(dialog.isShowing());
         assertSame(dialog, pollTwice());
         assertEquals(View.VISIBLE, home.findViewById(R.id.tvEmptyGame).getVisibility());
-        assertTrue(GameWorld.invitations(rival).isEmpty());
+        assertTrue(GameWorld.invitations(App.getInstance().getUser_2()).isEmpty());
     }
 
     /** The first tick asks for new games, the second for invitations. */

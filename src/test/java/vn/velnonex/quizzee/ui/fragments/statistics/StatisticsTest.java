@@ -37,13 +37,16 @@ public class StatisticsTest {
         int tied = GameWorld.newGame(rival, me);
         GameWorld.answerAll(me, tied, 6);
         GameWorld.answerAll(rival, tied, 6);
+        int lost = GameWorld.newGame(rival, me);
+        GameWorld.answerAll(me, lost, 4);
+        GameWorld.answerAll(rival, lost, 9);
 
         ((TabLayout) home.findViewById(R.id.tlHome)).getTabAt(2).select();
         Screens.idle();
 
         RecyclerView rows = home.findViewById(R.id.rvStatistic);
         check(rows.getChildAt(0), home.getString(R.string.win_status_title), "3");
-        check(rows.getChildAt(1), home.getString(R.string.lose_status_title), "0");
+        check(rows.getChildAt(1), home.getString(R.string.lose_status_title), "1");
         check(rows.getChildAt(2), home.getString(R.string.tied_status_title), "1");
         check(rows.getChildAt(3), home.getString(R.string.resigned_status_title), "2");
     }
