@@ -19,6 +19,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
@@ -110,11 +112,43 @@ public final class Screens {
         return text(activity.getWindow().getDecorView(), id);
     }
 
-    /** Lets posted work, the stand-in server's replies and the threads they start run. */
+    /**
+     * Lets posted work, the stand-in server's replies and the threads they start run: at least
+     * 100 ms, then on while the app's threads are still busy, for at most 10 s. An activity that
+     * has finished then leaves the screen (paused and stopped), so it no longer polls the server.
+     */
     public static void idle() throws InterruptedException {
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 10 || busy() && i < 1000; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(controllers.values())) {
+            Activity activity = controller.get();
+            if (activity.isFinishing() && activity instanceof LifecycleOwner) {
+                Lifecycle.State state = ((LifecycleOwner) activity).getLifecycle().getCurrentState();
+                if (state == Lifecycle.State.RESUMED) {
+                    controller.pause();
+                }
+                if (state.isAtLeast(Lifecycle.State.STARTED)) {
+                    controller.stop();
+                }
+            }
+        }
+    }
+
+    /**
+     * A thread that the app started with new Thread (named Thread-N) has not begun or still runs
+     * the app's code, or the main looper has work due. The threads are checked first: one that
+     * has ended posted its value before it did.
+     */
+    private static boolean busy() {
+        for (Map.Entry<Thread, StackTraceElement[]> entry : Thread.getAllStackTraces().entrySet()) {
+            if (entry.getKey() != Thread.currentThread() && entry.getKey().getName().matches("Thread-\\d+")
+                    && (entry.getValue().length == 0 || Arrays.stream(entry.getValue())
+                    .anyMatch(frame -> frame.getClassName().startsWith("vn.velnonex.quizzee")))) {
+                return true;
+            }
+        }
+        return !ShadowLooper.shadowMainLooper().isIdle();
     }
 }
