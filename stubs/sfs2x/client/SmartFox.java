@@ -17,9 +17,8 @@ import sfs2x.client.util.ConfigData;
 /**
  * Stand-in for the SmartFox client library. It talks to the stand-in game server in this
  * process, with no network. Events are delivered by posts to the main looper, so a reply always
- * arrives after the code that sent the request has returned (callers set their reply listener
- * right after send), in the order the requests were sent, on the main thread. Under Robolectric
- * they run when the test idles the main looper.
+ * arrives after the code that sent the request has returned, in the order the requests were
+ * sent, on the main thread. Under Robolectric they run when the test idles the main looper.
  */
 public class SmartFox {
     private final HashMap<String, ArrayList<IEventListener>> listeners = new HashMap<>();

@@ -52,7 +52,6 @@ public class ChooseUserRepository {
             ISFSObject params = new SFSObject();
             // The JSON payload travels as a single text field named "para".
             params.putText("para", paramsJson);
-            mApi.getSfs().send(new ExtensionRequest("updateProfile", params));
             mApi.setUploadProfileListener(new SmartFoxService.UploadProfileListener() {
                 @Override
                 public void onResult(String result) {
@@ -71,6 +70,7 @@ public class ChooseUserRepository {
                     }
                 }
             });
+            mApi.getSfs().send(new ExtensionRequest("updateProfile", params));
         }
         return data;
     }
@@ -90,7 +90,6 @@ public class ChooseUserRepository {
                 ISFSObject params = new SFSObject();
 
                 params.putText("para", json.toString());
-                mApi.getSfs().send(new ExtensionRequest("Signup", params));
                 mApi.setSignUpListener(new SmartFoxService.SignUpListener() {
                     @Override
                     public void onResult(String result) {
@@ -108,6 +107,7 @@ public class ChooseUserRepository {
                         }
                     }
                 });
+                mApi.getSfs().send(new ExtensionRequest("Signup", params));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -132,7 +132,6 @@ public class ChooseUserRepository {
                 ISFSObject params = new SFSObject();
 
                 params.putText("para", json.toString());
-                mApi.getSfs().send(new ExtensionRequest("registerOrUpdatePushToken", params));
 
                 mApi.setRegisterOrUpdatePusHTokenListener(new SmartFoxService.RegisterOrUpdatePusHTokenListener() {
                     @Override
@@ -143,6 +142,7 @@ public class ChooseUserRepository {
                         }
                     }
                 });
+                mApi.getSfs().send(new ExtensionRequest("registerOrUpdatePushToken", params));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

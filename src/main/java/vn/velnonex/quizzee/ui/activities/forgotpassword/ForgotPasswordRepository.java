@@ -45,7 +45,6 @@ public class ForgotPasswordRepository {
         ISFSObject params = new SFSObject();
         // The JSON built by the activity is sent as text under the key "para".
         params.putText("para", paramJson);
-        mApi.getSfs().send(new ExtensionRequest("requestResetPassword", params));
         mApi.setRequestResetPassListener(new SmartFoxService.RequestResetPassListener() {
             @Override
             public void onResult(String result) {
@@ -64,6 +63,7 @@ public class ForgotPasswordRepository {
                 }
             }
         });
+        mApi.getSfs().send(new ExtensionRequest("requestResetPassword", params));
         return data;
     }
 }

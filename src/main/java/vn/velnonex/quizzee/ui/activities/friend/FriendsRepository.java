@@ -49,7 +49,6 @@ public class FriendsRepository {
             jsonParams.put("token", token);
             ISFSObject params = new SFSObject();
             params.putText("para", jsonParams.toString());
-            mApi.getSfs().send(new ExtensionRequest("loadFriends", params));
             Log.e("RESULT FRIEND", "callGetListFriend");
             mApi.setGetFriendListener(new SmartFoxService.GetFriendListener() {
                 @Override
@@ -70,6 +69,7 @@ public class FriendsRepository {
                     }
                 }
             });
+            mApi.getSfs().send(new ExtensionRequest("loadFriends", params));
         } catch (JSONException e) {
             // If building the JSON fails, nothing is sent and an empty LiveData is returned.
             e.printStackTrace();
@@ -89,7 +89,6 @@ public class FriendsRepository {
             jsonParams.put("token", token);
             ISFSObject params = new SFSObject();
             params.putText("para", jsonParams.toString());
-            mApi.getSfs().send(new ExtensionRequest("getProfileInfo", params));
             mApi.setGetProfileListener(new SmartFoxService.GetProfileListener() {
                 @Override
                 public void onResult(String result) {
@@ -105,6 +104,7 @@ public class FriendsRepository {
                     }
                 }
             });
+            mApi.getSfs().send(new ExtensionRequest("getProfileInfo", params));
 
         } catch (JSONException e) {
             e.printStackTrace();

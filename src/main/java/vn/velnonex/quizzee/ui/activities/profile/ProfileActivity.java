@@ -86,9 +86,8 @@ public class ProfileActivity extends BaseActivity<ProfileModel> {
 
     @Override
     protected void loadData(Bundle savedInstanceState) {
-        if (App.getInstance().getUser_2() != null) {
-            updateUI(App.getInstance().getUser_2());
-        }
+        if (App.getInstance().getUser_2() == null) return;
+        updateUI(App.getInstance().getUser_2());
         model.callGetProfileActivity(App.getInstance().getUser_2().getToken()).observe(this, new Observer<User>() {
             @Override
             public void onChanged(User user) {
@@ -438,7 +437,7 @@ public class ProfileActivity extends BaseActivity<ProfileModel> {
         ArrayList<Avatar> avatars = new ArrayList<>();
         for (int i = 0; i < 10; i++){
             Avatar avatar = new Avatar("avatar_"+i, i);
-            if (!TextUtils.isEmpty(App.getInstance().getAvatar().getName()) && App.getInstance().getAvatar().getName().equals(avatar.getName())){
+            if (App.getInstance().getAvatar() != null && !TextUtils.isEmpty(App.getInstance().getAvatar().getName()) && App.getInstance().getAvatar().getName().equals(avatar.getName())){
                 positionAvatar = i;
                 avatar.setChecked(true);
             }

@@ -48,7 +48,6 @@ public class ProfileRepository {
             ISFSObject parObj = new SFSObject();
             String hasErr = jsData.toString();
             parObj.putText("para", hasErr);
-            mApi.getSfs().send(new ExtensionRequest("getProfileInfo", parObj));
 
             mApi.setGetProfileListener(new SmartFoxService.GetProfileListener() {
                 @Override
@@ -67,6 +66,7 @@ public class ProfileRepository {
                     }
                 }
             });
+            mApi.getSfs().send(new ExtensionRequest("getProfileInfo", parObj));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -79,7 +79,6 @@ public class ProfileRepository {
 
         ISFSObject parObj = new SFSObject();
         parObj.putText("para", params);
-        mApi.getSfs().send(new ExtensionRequest("updateProfile", parObj));
 
         mApi.setUploadProfileListener(new SmartFoxService.UploadProfileListener() {
             @Override
@@ -98,6 +97,7 @@ public class ProfileRepository {
                 }
             }
         });
+        mApi.getSfs().send(new ExtensionRequest("updateProfile", parObj));
         return data;
     }
 
@@ -107,7 +107,6 @@ public class ProfileRepository {
 
         ISFSObject parObj = new SFSObject();
         parObj.putText("para", params);
-        mApi.getSfs().send(new ExtensionRequest("changePassword", parObj));
 
         mApi.setChangePasswordProfileListener(new SmartFoxService.ChangePasswordProfileListener() {
             @Override
@@ -126,6 +125,7 @@ public class ProfileRepository {
                 }
             }
         });
+        mApi.getSfs().send(new ExtensionRequest("changePassword", parObj));
         return data;
     }
 }

@@ -56,7 +56,6 @@ public class SignInRepository {
             ISFSObject parObj = new SFSObject();
             String hasErr = jsData.toString();
             parObj.putText("para", hasErr);
-            mApi.getSfs().send(new ExtensionRequest("Signin", parObj));
 
             mApi.setSignInListener(new SmartFoxService.SignInListener() {
                 @Override
@@ -75,6 +74,7 @@ public class SignInRepository {
                     }
                 }
             });
+            mApi.getSfs().send(new ExtensionRequest("Signin", parObj));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -94,7 +94,6 @@ public class SignInRepository {
             ISFSObject parObj = new SFSObject();
             String hasErr = jsData.toString();
             parObj.putText("para", hasErr);
-            mApi.getSfs().send(new ExtensionRequest("registerOrUpdatePushToken", parObj));
 
             mApi.setRegisterOrUpdatePusHTokenListener(new SmartFoxService.RegisterOrUpdatePusHTokenListener() {
                 @Override
@@ -104,6 +103,7 @@ public class SignInRepository {
                     }
                 }
             });
+            mApi.getSfs().send(new ExtensionRequest("registerOrUpdatePushToken", parObj));
         } catch (JSONException e) {
             e.printStackTrace();
         }

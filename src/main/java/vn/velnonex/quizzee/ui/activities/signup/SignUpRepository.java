@@ -67,7 +67,6 @@ public class SignUpRepository {
                 }
                 ISFSObject object = new SFSObject();
                 object.putText("para", jsonObject.toString());
-                mApi.getSfs().send(new ExtensionRequest("Signup", object));
                 mApi.setSignUpListener(new SmartFoxService.SignUpListener() {
                     @Override
                     public void onResult(String result) {
@@ -85,6 +84,7 @@ public class SignUpRepository {
                         }
                     }
                 });
+                mApi.getSfs().send(new ExtensionRequest("Signup", object));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -104,7 +104,6 @@ public class SignUpRepository {
                 jsonObject.put("password", "");
                 ISFSObject object = new SFSObject();
                 object.putText("para", jsonObject.toString());
-                mApi.getSfs().send(new ExtensionRequest("Signin", object));
                 mApi.setSignInListener(new SmartFoxService.SignInListener() {
                     @Override
                     public void onResult(String result) {
@@ -122,6 +121,7 @@ public class SignUpRepository {
                         }
                     }
                 });
+                mApi.getSfs().send(new ExtensionRequest("Signin", object));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -141,7 +141,6 @@ public class SignUpRepository {
                 jsonObject.put("deviceType", 2);
                 ISFSObject object = new SFSObject();
                 object.putText("para", jsonObject.toString());
-                mApi.getSfs().send(new ExtensionRequest("registerOrUpdatePushToken", object));
                 mApi.setRegisterOrUpdatePusHTokenListener(new SmartFoxService.RegisterOrUpdatePusHTokenListener() {
                     @Override
                     public void onResult(String result) {
@@ -150,6 +149,7 @@ public class SignUpRepository {
                         }
                     }
                 });
+                mApi.getSfs().send(new ExtensionRequest("registerOrUpdatePushToken", object));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -53,7 +53,6 @@ public class SplashRepository {
                 // The whole payload travels as one JSON string under the key "para".
                 isfsObject.putText("para", jsonObject.toString());
 
-                mApi.getSfs().send(new ExtensionRequest("registerOrUpdatePushToken", isfsObject));
 
                 // on register push token
                 mApi.setRegisterOrUpdatePusHTokenListener(new SmartFoxService.RegisterOrUpdatePusHTokenListener() {
@@ -64,6 +63,7 @@ public class SplashRepository {
                         }
                     }
                 });
+                mApi.getSfs().send(new ExtensionRequest("registerOrUpdatePushToken", isfsObject));
 
             } catch (JSONException e) {
                 e.printStackTrace();

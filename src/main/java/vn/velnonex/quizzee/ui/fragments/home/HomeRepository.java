@@ -72,7 +72,6 @@ public class HomeRepository {
                 ISFSObject sfsParams = new SFSObject();
                 sfsParams.putText("para", json.toString());
 
-                mApi.getSfs().send(new ExtensionRequest("getProfileInfo", sfsParams));
                 mApi.setGetProfileListener(new SmartFoxService.GetProfileListener() {
                     @Override
                     public void onResult(String result) {
@@ -84,6 +83,7 @@ public class HomeRepository {
                         }
                     }
                 });
+                mApi.getSfs().send(new ExtensionRequest("getProfileInfo", sfsParams));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -124,7 +124,6 @@ public class HomeRepository {
                 jsonObject.put("token", token);
                 ISFSObject sfsParams = new SFSObject();
                 sfsParams.putText("para", jsonObject.toString());
-                mApi.getSfs().send(new ExtensionRequest("getNewGames", sfsParams));
                 mApi.setGetNewGameListener(new SmartFoxService.GetNewGameListener() {
                     @Override
                     public void onResult(String result) {
@@ -147,6 +146,7 @@ public class HomeRepository {
                         }
                     }
                 });
+                mApi.getSfs().send(new ExtensionRequest("getNewGames", sfsParams));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -168,7 +168,6 @@ public class HomeRepository {
                 json.put("token", token);
                 ISFSObject sfsParams = new SFSObject();
                 sfsParams.putText("para", json.toString());
-                mApi.getSfs().send(new ExtensionRequest("getAllGames", sfsParams));
                 mApi.setGetAllGameListener(new SmartFoxService.GetAllGameListener() {
                     @Override
                     public void onResult(String result) {
@@ -184,6 +183,7 @@ public class HomeRepository {
                         }
                     }
                 });
+                mApi.getSfs().send(new ExtensionRequest("getAllGames", sfsParams));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -359,7 +359,6 @@ public class HomeRepository {
                 jsonObject.put("token", token);
                 ISFSObject sfsParams = new SFSObject();
                 sfsParams.putText("para", jsonObject.toString());
-                mApi.getSfs().send(new ExtensionRequest("getInvitations", sfsParams));
                 mApi.setGetInvitationsListener(new SmartFoxService.GetInvitationsListener() {
                     @Override
                     public void onResult(String result) {
@@ -376,6 +375,7 @@ public class HomeRepository {
                         }
                     }
                 });
+                mApi.getSfs().send(new ExtensionRequest("getInvitations", sfsParams));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -392,7 +392,6 @@ public class HomeRepository {
         if (mApi.getSfs() != null) {
             ISFSObject sfsParams = new SFSObject();
             sfsParams.putText("para", json);
-            mApi.getSfs().send(new ExtensionRequest("acceptOrRejectGame", sfsParams));
             mApi.setRespondToInvitationsListener(new SmartFoxService.RespondToInvitationsListener() {
                 @Override
                 public void onResult(String result) {
@@ -409,6 +408,7 @@ public class HomeRepository {
                     }
                 }
             });
+            mApi.getSfs().send(new ExtensionRequest("acceptOrRejectGame", sfsParams));
         }
         return data;
     }
@@ -424,7 +424,6 @@ public class HomeRepository {
                 json.put("token", token);
                 ISFSObject sfsParams = new SFSObject();
                 sfsParams.putText("para", json.toString());
-                mApi.getSfs().send(new ExtensionRequest("getStatistics", sfsParams));
                 mApi.setGetStatisticsListener(new SmartFoxService.GetStatisticsListener() {
                     @Override
                     public void onResult(String result) {
@@ -436,6 +435,7 @@ public class HomeRepository {
                         }
                     }
                 });
+                mApi.getSfs().send(new ExtensionRequest("getStatistics", sfsParams));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

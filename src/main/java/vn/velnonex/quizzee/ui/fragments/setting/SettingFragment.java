@@ -136,7 +136,7 @@ public class SettingFragment extends BaseFragment<BaseViewModel> {
             // getIdentifier returns 0 when no drawable has that name, so the check skips loading
             // rather than handing Glide an invalid id.
             int imageResource = getContext().getResources().getIdentifier("avatar_0", "drawable", getContext().getPackageName());
-            if (imageResource > 0) {
+            if (imageResource > 0 && imgAvatar != null) {
                 Glide.with(getContext()).load(imageResource).diskCacheStrategy(DiskCacheStrategy.DATA).fitCenter().into(imgAvatar);
             }
         } else {

@@ -57,7 +57,6 @@ public class SettingRepository {
 
                 ISFSObject sfsObject = new SFSObject();
                 sfsObject.putText("para", jsonObject.toString());
-                mApi.getSfs().send(new ExtensionRequest("getProfileInfo", sfsObject));
 
                 mApi.setGetProfileListener(new SmartFoxService.GetProfileListener() {
                     @Override
@@ -78,6 +77,7 @@ public class SettingRepository {
                         }
                     }
                 });
+                mApi.getSfs().send(new ExtensionRequest("getProfileInfo", sfsObject));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

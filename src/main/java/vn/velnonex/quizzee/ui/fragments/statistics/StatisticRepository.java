@@ -54,7 +54,6 @@ public class StatisticRepository {
                 // The token travels as a JSON string, for example {"token":"abc"}, under the
                 // KEY_PARAM text field.
                 params.putText(Constants.KEY_PARAM, para.toString());
-                mApi.getSfs().send(new ExtensionRequest(Constants.GET_STATISTICS, params));
                 mApi.setGetStatisticsListener(new SmartFoxService.GetStatisticsListener() {
                     @Override
                     public void onResult(String dataResult) {
@@ -68,6 +67,7 @@ public class StatisticRepository {
                         }
                     }
                 });
+                mApi.getSfs().send(new ExtensionRequest(Constants.GET_STATISTICS, params));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

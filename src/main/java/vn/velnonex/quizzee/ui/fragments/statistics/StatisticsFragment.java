@@ -72,6 +72,7 @@ public class StatisticsFragment extends BaseFragment {
                         // Copies just the four counters onto the stored user and keeps its token
                         // and other fields before saving it back.
                         User currentUser = App.getInstance().getUser_2();
+                        if (currentUser == null) break;
                         currentUser.setWin(user.getWin());
                         currentUser.setLost(user.getLost());
                         currentUser.setTiled(user.getTiled());

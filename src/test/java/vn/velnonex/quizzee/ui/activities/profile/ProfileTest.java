@@ -96,6 +96,14 @@ public class ProfileTest {
     }
 
     @Test
+    public void profileWithNoStoredUserStillOpensTheAvatarDialog() throws Exception {
+        Activity profile = Screens.start(new Intent(Screens.launchToHome(), ProfileActivity.class));
+        profile.findViewById(R.id.imgAvatar).performClick();
+        Screens.idle();
+        assertEquals(10, ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rvAvatars)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void passwordChangesOnlyWithTheOldOne() throws Exception {
         Activity profile = openFromHomeCard(Screens.signUpAtHome(name, "secret1"));
         profile.findViewById(R.id.tvChangePassWord).performClick();

@@ -1,11 +1,13 @@
 package vn.velnonex.quizzee.ui.fragments.statistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -49,6 +51,17 @@ public class StatisticsTest {
         check(rows.getChildAt(1), home.getString(R.string.lose_status_title), "1");
         check(rows.getChildAt(2), home.getString(R.string.tied_status_title), "1");
         check(rows.getChildAt(3), home.getString(R.string.resigned_status_title), "2");
+    }
+
+    @Test
+    public void statisticsReplyAfterSignOutIsDropped() throws Exception {
+        Activity home = Screens.signUpAtHome(GameWorld.name("gone"), "secret1");
+        StatisticsFragment statistics = (StatisticsFragment) ((FragmentActivity) home).getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof StatisticsFragment).findFirst().get();
+        statistics.updateData();
+        App.getInstance().logout();
+        Screens.idle();
+        assertNull(App.getInstance().getUser_2());
     }
 
     private static void check(View row, String title, String total) {
