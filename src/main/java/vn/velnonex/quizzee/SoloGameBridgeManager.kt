@@ -62,6 +62,8 @@ class SoloGameBridgeManager private constructor() {
 
     fun destroy() {
         SoloGameManager.shared.destroy()
+        fragment = null
+        context = null
     }
 
     fun userAnswer(at: Int) {
@@ -96,8 +98,9 @@ class SoloGameBridgeManager private constructor() {
 
         // The view model is scoped to the stored fragment. viewLifecycleOwner needs the fragment's
         // view to exist, and results reach the manager only while that view's lifecycle is active.
+        // One observer serves every request while that view lives.
         val viewModel: SoloGameViewModel by fragment!!.viewModels()
-        viewModel.results.observe(fragment!!.viewLifecycleOwner) {
+        if (!viewModel.results.hasObservers()) viewModel.results.observe(fragment!!.viewLifecycleOwner) {
             SoloGameManager.shared.handleResults(it)
         }
         viewModel.requestSoloGameFromUrl(url, context!!)

@@ -79,8 +79,9 @@ class SoloPlayGameActivity : AppCompatActivity() {
 	override fun onResume() {
 		super.onResume()
 
-		// Runs on every resume, not only the first launch. The intent must be read before
-		// createGame so the game uses its category and level.
+		// Only the first resume requests a game; a later one returns to the game in progress. The
+		// intent must be read before createGame so the game uses its category and level.
+		if (currentSoloCategory != null) return
 		handleIntent()
 
 		// Request new game

@@ -4,6 +4,7 @@ import android.content.Context
 import com.android.volley.NetworkResponse
 import com.android.volley.ParseError
 import com.android.volley.Request
+import com.android.volley.RequestQueue
 import com.android.volley.Response
 import com.android.volley.toolbox.StringRequest
 import com.android.volley.toolbox.Volley
@@ -14,6 +15,8 @@ import vn.velnonex.quizzee.sharedmodule.data.entities.SoloGameEntity
 import vn.velnonex.quizzee.sharedmodule.utils.GsonParser
 
 class VolleyHelper {
+    private var requestQueue: RequestQueue? = null
+
     /**
      * Error is typed on Nothing, so it fits any Result<T>.
      */
@@ -29,8 +32,8 @@ class VolleyHelper {
         error: (Result<SoloGameEntity>) -> Unit = {}
     ) {
 
-        // Each call builds a new request queue.
-        val queue = Volley.newRequestQueue(context)
+        // The first call builds the request queue; later calls reuse it and its threads.
+        val queue = synchronized(this) { requestQueue ?: Volley.newRequestQueue(context).also { requestQueue = it } }
 
         val request = UnicodeRequest(Request.Method.GET, url, Response.Listener { response ->
             val jsonResponse = GsonParser.parse(response, SoloGameEntity::class.java)

@@ -428,9 +428,13 @@ class SoloGameManager {
      * after it runs, so getNextAction keeps returning None until then.
      */
     internal fun delayBeforeNext(comleted: () -> Unit = {}) {
+        // A delay already pending is cancelled, so only one leads to the next question.
+        cancelDelayBeforeNext()
         // Delay Timer Task
         val timer = Timer("delayBeforeNext", false)
         val task = timerTask {
+            // The timer's thread ends once its one task has run.
+            timer.cancel()
             CoroutineHelper.scopeMainThread.launch {
                 // Complete Task
                 comleted.invoke()

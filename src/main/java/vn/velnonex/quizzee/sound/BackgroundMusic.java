@@ -51,7 +51,7 @@ public class BackgroundMusic {
   }
 
   public void onDestroy() {
-    if (App.getInstance().isMusic()) {
+    if (mediaPlayer != null) {
       mediaPlayer.stop();
       mediaPlayer.release();
       mediaPlayer = null;
@@ -60,7 +60,7 @@ public class BackgroundMusic {
 
   /**
    * Re-applies the music setting. When it is on, playback starts; when it is off, a playing track
-   * is paused and dropped. A null player is rebuilt and started.
+   * is paused, released and dropped. A null player is rebuilt and started only when it is on.
    */
   public void onResetStatus() {
     if (mediaPlayer != null) {
@@ -69,9 +69,10 @@ public class BackgroundMusic {
       } else if (mediaPlayer.isPlaying()) {
         mediaPlayer.pause();
         mediaPlayer.stop();
+        mediaPlayer.release();
         mediaPlayer = null;
       }
-    } else {
+    } else if (App.getInstance().isMusic()) {
       createMusic();
       mediaPlayer.start();
     }
@@ -79,6 +80,7 @@ public class BackgroundMusic {
 
   private void createMusic() {
     mediaPlayer = new MediaPlayer();
+    mediaPlayer.release();
     mediaPlayer = MediaPlayer.create(mContext, R.raw.thememusic_3);
     mediaPlayer.setLooping(true);
     mediaPlayer.setVolume(50, 50);

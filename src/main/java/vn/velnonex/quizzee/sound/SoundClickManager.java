@@ -39,8 +39,9 @@ public class SoundClickManager {
     } else {
       mediaPlayer.reset();
     }
-    // Each call builds a fresh player from the click resource, replacing the field's previous
-    // player.
+    // Each call builds a fresh player from the click resource, releasing and replacing the field's
+    // previous player.
+    mediaPlayer.release();
     mediaPlayer = MediaPlayer.create(context, R.raw.click);
     mediaPlayer.start();
 

@@ -69,9 +69,11 @@ public class SoundEffectManager {
     // in the field and starts it.
     switch (type) {
       case WRONG:
+        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(context, R.raw.wrong_2);
         break;
       case CORRECT:
+        mediaPlayer.release();
         mediaPlayer = MediaPlayer.create(context, R.raw.correct_2);
         break;
     }

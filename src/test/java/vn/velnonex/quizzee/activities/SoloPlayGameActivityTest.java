@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -97,11 +99,38 @@ public class SoloPlayGameActivityTest {
         }
         assertEquals("1", text(waitFor(game, R.id.endGameCorrectScoreTextView)));
         assertEquals("14", text(game.findViewById(R.id.endGameInCorrectScoreTextView)));
+        // Another screen covers the end view and leaves; the next game keeps its own category.
+        Screens.back(play);
         game.findViewById(R.id.endGameCloseButton).performClick();
         assertTrue(play.isFinishing());
 
+        categories.getChildAt(1).performClick();
         solo.findViewById(R.id.btnStart).performClick();
-        question(Screens.next(home).findViewById(R.id.fragment_container_view), "1/15", bank);
+        question(Screens.next(home).findViewById(R.id.fragment_container_view), "1/15", correctAnswers("Music/2"));
+    }
+
+    @Test
+    public void questionsLoadThroughOneRequestQueue() throws Exception {
+        FragmentActivity home = (FragmentActivity) Screens.launchToHome();
+        ((TabLayout) home.findViewById(R.id.tlHome)).getTabAt(1).view.performClick();
+        View solo = FragmentManagerUtil.getSoloFragment(home.getSupportFragmentManager()).requireView();
+        ((RecyclerView) solo.findViewById(R.id.rvGameSolo)).getChildAt(0).performClick();
+        solo.findViewById(R.id.btnStart).performClick();
+        View game = Screens.next(home).findViewById(R.id.fragment_container_view);
+        Map<String, Integer> bank = correctAnswers("Life/1");
+
+        question(game, "1/15", bank);
+        long threads = requestThreads();
+        button(game, R.id.ignoreButton);
+        question(game, "2/15", bank);
+        button(game, R.id.ignoreButton);
+        question(game, "3/15", bank);
+        assertEquals(threads, requestThreads());
+    }
+
+    private static long requestThreads() {
+        return Thread.getAllStackTraces().keySet().stream()
+                .filter(t -> t instanceof NetworkDispatcher || t instanceof CacheDispatcher).count();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package vn.velnonex.quizzee.sharedmodule;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
@@ -80,6 +81,25 @@ public class SoloGameManagerTest {
         assertEquals(Arrays.asList("show 1/3", "reveal " + right + " picked " + right,
                 "show 2/3", "reveal " + second + " picked " + wrong,
                 "show 3/3", "end 1 2"), player.log);
+    }
+
+    @Test
+    public void nextTappedTwiceBeforeTheRevealAdvancesOneQuestion() throws Exception {
+        SoloGameManager manager = new SoloGameManager();
+        Player player = new Player(manager);
+        manager.createGame(LIFE, SoloGameQuestionLevelType.Easy);
+        manager.startGame(player);
+        player.waitFor("show 1/3");
+
+        manager.userAnswer(player.shown.getCorrectAnswer());
+        manager.onNextGame();
+        manager.onNextGame();
+        player.waitFor("show 2/3");
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        assertFalse(player.log.toString(), player.log.contains("show 3/3"));
     }
 
     private static List<Integer> questionIds(SoloGameQuestionLevelType level, String path) {

@@ -132,6 +132,46 @@ public class SoundTest {
         assertTrue(musicPlaying());
     }
 
+    @Test
+    public void musicStaysOffWhenItsSettingIsAppliedAgain() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        BackgroundMusic music = BackgroundMusic.getInstance(RuntimeEnvironment.getApplication());
+        App.getInstance().setMusic(true);
+        music.onResetStatus();
+        assertTrue(musicPlaying());
+        App.getInstance().setMusic(false);
+        music.onResetStatus();
+        music.onResetStatus();
+        assertFalse(musicPlaying());
+    }
+
+    @Test
+    public void clickAndAnswerSoundsReleaseTheirPlayers() throws Exception {
+        FragmentActivity home = (FragmentActivity) Screens.launchToHome();
+        ((TabLayout) home.findViewById(R.id.tlHome)).getTabAt(1).view.performClick();
+        View solo = FragmentManagerUtil.getSoloFragment(home.getSupportFragmentManager()).requireView();
+        ((RecyclerView) solo.findViewById(R.id.rvGameSolo)).getChildAt(0).performClick();
+        solo.findViewById(R.id.btnStart).performClick();
+        View game = Screens.next(home).findViewById(R.id.fragment_container_view);
+        answerAndNext(game, "1/15");
+        answerAndNext(game, "2/15");
+        answerAndNext(game, "3/15");
+
+        int click = 0;
+        int effect = 0;
+        for (ShadowMediaPlayer player : players) {
+            if (player.getState() != ShadowMediaPlayer.State.END && player.getSourceResId() != R.raw.thememusic_3) {
+                if (player.getSourceResId() == R.raw.click) {
+                    click++;
+                } else {
+                    effect++;
+                }
+            }
+        }
+        assertEquals(1, click);
+        assertEquals(1, effect);
+    }
+
     /** Once the question on the page is shown, picks the first answer and taps Next. */
     private static void answerAndNext(View game, String page) throws InterruptedException {
         for (int i = 0; i < 500 && !shows(game, page); i++) {
