@@ -30,6 +30,13 @@ public class SmartFox {
         return connected;
     }
 
+    /**
+     * Never: connect completes at once.
+     */
+    public boolean isConnecting() {
+        return false;
+    }
+
     public void addEventListener(String type, IEventListener listener) {
         if (!listeners.containsKey(type)) {
             listeners.put(type, new ArrayList<>());

@@ -42,9 +42,10 @@ public class SmartFoxService {
     private static String LOG_TAG = "SFS2X";
 
     public void runConnect() {
-        // While connected this is a no-op. Otherwise a fresh client replaces the old one, so
-        // listeners registered directly on the previous SmartFox object are not carried over.
-        if (sfs != null && sfs.isConnected()) {
+        // While connected or still connecting this is a no-op. Otherwise a fresh client replaces
+        // the old one, so listeners registered directly on the previous SmartFox object are not
+        // carried over.
+        if (sfs != null && (sfs.isConnected() || sfs.isConnecting())) {
             return;
         }
         // Host, port and zone are rebuilt on every reconnect, so they always come from these lines
@@ -244,8 +245,8 @@ public class SmartFoxService {
     }
 
     public SmartFox getSfs() {
-        // Reconnects when the link is down. The returned client may still be connecting, since the
-        // outcome arrives later as a CONNECTION event.
+        // Reconnects when the link is down and no attempt is pending. The returned client may still
+        // be connecting, since the outcome arrives later as a CONNECTION event.
         if (sfs.isConnected() == false) {
             runConnect();
         }

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
+import vn.velnonex.quizzee.sharedmodule.data.DateTimeUtils;
+
 /** The time rules behind a game's status text: time left until endTime, then expiry. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTimeTest {
@@ -35,6 +37,13 @@ public class GameTimeTest {
         finished.setEndTime(now - 1);
         assertEquals("", finished.getTextTimeRemaining());
         assertEquals(GameStatus.KEY_FINISHED.getValue(), finished.getStatus());
+    }
+
+    /** A rounded-up 60 minutes rolls into the next hour, with or without days. */
+    @Test
+    public void sixtyMinutesRollIntoTheNextHour() {
+        assertEquals("1g", DateTimeUtils.Companion.convertSecondsToString(3599));
+        assertEquals("1n 2g", DateTimeUtils.Companion.convertSecondsToString(86400 + 3600 + 3599));
     }
 
     private static Game game(GameStatus status, ArrayList<Integer> answers) {

@@ -39,11 +39,13 @@ class DateTimeUtils {
             }
             //NGP
             if (numberOfDays > 0L && numberOfMinutes > 0) {
+                // A rounded-up 60 minutes rolls into the next hour: 93599 gives "1n 2g".
+                if (numberOfMinutes == 60) return "${numberOfDays}n ${numberOfHours + 1}g"
                 return "${numberOfDays}n ${numberOfHours}g ${numberOfMinutes}p"
             }
             //G
-            if (numberOfHours in 1..23 && numberOfMinutes == 60) {
-                // A rounded-up 60 minutes rolls into the next hour: 7199 gives "2g".
+            if (numberOfHours in 0..23 && numberOfMinutes == 60) {
+                // A rounded-up 60 minutes rolls into the next hour: 7199 gives "2g", 3599 "1g".
                 return "${numberOfHours + 1}g"
             }
             //GP

@@ -283,10 +283,11 @@ public class GameDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         private void resetAudioView() {
-            // Dropping the player makes the next tap build a fresh one that starts from the
+            // Releasing the player makes the next tap build a fresh one that starts from the
             // beginning. It also ends the progress loop, which stops once mediaPlayer is null.
             if (mediaPlayer != null) {
                 mediaPlayer.stop();
+                mediaPlayer.release();
                 mediaPlayer = null;
             }
             if (seekBar != null) seekBar.setProgress(0);
@@ -329,21 +330,26 @@ public class GameDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         /**
-         * prepare() is synchronous, so this call waits until the source is loaded. A failure is
-         * only logged, and the progress loop is still started.
+         * The source is loaded in the background; playback and the progress loop start once it is
+         * prepared. A failure is logged and the play icon comes back.
          */
         public void playAudio(String url) {
             try {
                 mediaPlayer.reset();
                 mediaPlayer.setDataSource(url);
-                mediaPlayer.prepare();
-                mediaPlayer.start();
+                mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) {
+                        mp.start();
+                        setAudioProgress();
+                    }
+                });
+                mediaPlayer.prepareAsync();
                 mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             } catch (Exception e) {
                 e.printStackTrace();
+                setStatusButton(false);
             }
-
-            setAudioProgress();
         }
 
         private void setAudioProgress() {
@@ -401,7 +407,8 @@ public class GameDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         private void initializePlayer() {
-            // A new player is built on every video bind.
+            // A new player is built on every video bind; the previous one is released first.
+            if (player != null) player.release();
             player = new SimpleExoPlayer.Builder(mContext).build();
             playerView.setPlayer(player);
             // The width is fixed and the height follows the video's aspect ratio. The scaling mode
@@ -426,16 +433,20 @@ public class GameDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
 
         /**
-         * Removes only the latest Handler's progress callback, and stops the audio player only
-         * while it is playing. The view bindings are released last.
+         * Removes only the latest Handler's progress callback, and releases the video and audio
+         * players. The view bindings are released last.
          */
         void cleanupResources() {
             resetVideoView();
+            if (player != null) {
+                player.release();
+                player = null;
+            }
             if (handler != null && runnable != null) {
                 handler.removeCallbacks(runnable);
             }
-            if (mediaPlayer != null && mediaPlayer.isPlaying()) {
-                mediaPlayer.stop();
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
                 mediaPlayer = null;
             }
             if (mUnbinder != null) {
@@ -520,6 +531,8 @@ public class GameDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     if (tvAnswer1 != null && isTextAndImage) {
                         tvAnswer1.setVisibility(View.VISIBLE);
                         tvAnswer1.setText("1. " + answer.getText());
+                    } else if (tvAnswer1 != null) {
+                        tvAnswer1.setVisibility(View.GONE);
                     }
 
                     if (answer.isChecked()) {
@@ -553,6 +566,8 @@ public class GameDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     if (tvAnswer2 != null && isTextAndImage) {
                         tvAnswer2.setVisibility(View.VISIBLE);
                         tvAnswer2.setText("2. " + answer.getText());
+                    } else if (tvAnswer2 != null) {
+                        tvAnswer2.setVisibility(View.GONE);
                     }
 
                     if (imgAnswer2 != null) {
@@ -585,6 +600,8 @@ public class GameDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     if (tvAnswer3 != null && isTextAndImage) {
                         tvAnswer3.setVisibility(View.VISIBLE);
                         tvAnswer3.setText("3. " + answer.getText());
+                    } else if (tvAnswer3 != null) {
+                        tvAnswer3.setVisibility(View.GONE);
                     }
 
                     if (imgAnswer3 != null) {
@@ -617,6 +634,8 @@ public class GameDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     if (tvAnswer4 != null && isTextAndImage) {
                         tvAnswer4.setVisibility(View.VISIBLE);
                         tvAnswer4.setText("4. " + answer.getText());
+                    } else if (tvAnswer4 != null) {
+                        tvAnswer4.setVisibility(View.GONE);
                     }
                     if (imgAnswer4 != null) {
                         Glide.with(itemView.getContext()).load(answer.getMedia())
@@ -660,19 +679,19 @@ public class GameDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     loadViewAnswer(0, isTextAndImage);
                     break;
                 case R.id.cv2:
-                    if (mQuestionAndAnswer.isRunning()) return;
+                    if (mQuestionAndAnswer.isRunning() || mQuestionAndAnswer.getAnswers().size() < 2) return;
                     resetView();
                     mQuestionAndAnswer.getAnswers().get(1).setChecked(true);
                     loadViewAnswer(1, isTextAndImage);
                     break;
                 case R.id.cv3:
-                    if (mQuestionAndAnswer.isRunning()) return;
+                    if (mQuestionAndAnswer.isRunning() || mQuestionAndAnswer.getAnswers().size() < 3) return;
                     resetView();
                     mQuestionAndAnswer.getAnswers().get(2).setChecked(true);
                     loadViewAnswer(2, isTextAndImage);
                     break;
                 case R.id.cv4:
-                    if (mQuestionAndAnswer.isRunning()) return;
+                    if (mQuestionAndAnswer.isRunning() || mQuestionAndAnswer.getAnswers().size() < 4) return;
                     resetView();
                     mQuestionAndAnswer.getAnswers().get(3).setChecked(true);
                     loadViewAnswer(3, isTextAndImage);
@@ -894,19 +913,19 @@ public class GameDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                     loadViewAnswer(0);
                     break;
                 case R.id.cv2:
-                    if (mQuestionAndAnswer.isRunning()) return;
+                    if (mQuestionAndAnswer.isRunning() || mQuestionAndAnswer.getAnswers().size() < 2) return;
                     resetView();
                     mQuestionAndAnswer.getAnswers().get(1).setChecked(true);
                     loadViewAnswer(1);
                     break;
                 case R.id.cv3:
-                    if (mQuestionAndAnswer.isRunning()) return;
+                    if (mQuestionAndAnswer.isRunning() || mQuestionAndAnswer.getAnswers().size() < 3) return;
                     resetView();
                     mQuestionAndAnswer.getAnswers().get(2).setChecked(true);
                     loadViewAnswer(2);
                     break;
                 case R.id.cv4:
-                    if (mQuestionAndAnswer.isRunning()) return;
+                    if (mQuestionAndAnswer.isRunning() || mQuestionAndAnswer.getAnswers().size() < 4) return;
                     resetView();
                     mQuestionAndAnswer.getAnswers().get(3).setChecked(true);
                     loadViewAnswer(3);

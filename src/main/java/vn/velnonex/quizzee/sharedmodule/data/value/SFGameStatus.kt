@@ -14,7 +14,7 @@ enum class SFGameStatus(val value: Int) {
   Waiting(100),
   Win(101),
   Lost(102),
-  Tied(102),
+  Tied(103),
   None(0);
 
   /**

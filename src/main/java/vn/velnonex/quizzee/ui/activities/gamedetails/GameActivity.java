@@ -56,6 +56,7 @@ public class GameActivity extends BaseActivity<GameModel> {
     TextView tvTitleActionBar;
     Game game;
     private GameModel gameModel;
+    private PopupWindow popupWindow;
 
     @Override
     protected GameModel createViewModel() {
@@ -243,6 +244,7 @@ public class GameActivity extends BaseActivity<GameModel> {
                     switch (game.getMessage_error()) {
                         case SUCCESS:
                             Toast.makeText(GameActivity.this, getString(R.string.str_mes_resign_game_success), Toast.LENGTH_SHORT).show();
+                            popupWindow.dismiss();
                             finish();
                             break;
                         default:
@@ -320,7 +322,7 @@ public class GameActivity extends BaseActivity<GameModel> {
         int height = WindowManager.LayoutParams.WRAP_CONTENT;
         // Focusable, so tapping outside or pressing back dismisses the popup.
         boolean focusable = true;
-        final PopupWindow popupWindow = new PopupWindow(view, width, height, focusable);
+        popupWindow = new PopupWindow(view, width, height, focusable);
 
         if (Build.VERSION.SDK_INT >= 21) {
             popupWindow.setElevation(20.0f);

@@ -38,8 +38,7 @@ public class GameRepository {
         if (mApi.getSfs() != null) {
             ISFSObject params = new SFSObject();
             params.putText("para", para);
-            mApi.getSfs().send(new ExtensionRequest("resignGame", params));
-            // The reply listener is registered right after the request is sent.
+            // The reply listener is registered right before the request is sent.
             mApi.setResignGameListener(new SmartFoxService.ResignGameListener() {
                 @Override
                 public void onResult(String result) {
@@ -59,6 +58,7 @@ public class GameRepository {
                     }
                 }
             });
+            mApi.getSfs().send(new ExtensionRequest("resignGame", params));
         }
         return data;
     }

@@ -230,7 +230,8 @@ public class NewGameActivity extends BaseActivity<NewGameModel> {
         }
     }
 
-    // Shows a retry hint if the new game request is still pending after 45 seconds
+    // Shows a retry hint if the new game request is still pending after 45 seconds, and lets the
+    // button be tapped again
     private void callCheckRequestTimeOut() {
         // Handler() binds to the current thread's looper, which here is the main thread, so the
         // toast is shown on the UI thread.
@@ -238,6 +239,9 @@ public class NewGameActivity extends BaseActivity<NewGameModel> {
         handlerTimeOut.postDelayed(() -> {
             if (isRunningNewGame) {
                 Toast.makeText(NewGameActivity.this, getString(R.string.please_try_again_later_notifi), Toast.LENGTH_SHORT).show();
+                isRunningNewGame = false;
+                btnNewGame.setEnabled(true);
+                btnNewGame.setClickable(true);
             } else {
                 handlerTimeOut.removeCallbacksAndMessages(null);
                 handlerTimeOut = null;
@@ -276,7 +280,7 @@ public class NewGameActivity extends BaseActivity<NewGameModel> {
             btnNewGame.setEnabled(false);
             btnNewGame.setClickable(false);
             // Once isRunningNewGame is set, later calls in this activity instance send no further
-            // request.
+            // request until the timeout clears it.
             if (isRunningNewGame) return;
             isRunningNewGame = true;
             model.callRequestNewGame(jsonObject.toString(), isPlayRandom).observe(this, newGameResponse -> {

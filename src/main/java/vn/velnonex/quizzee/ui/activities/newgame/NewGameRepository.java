@@ -67,7 +67,6 @@ public class NewGameRepository {
         ISFSObject data1 = new SFSObject();
         data1.putText("para", para);
         if (isPlayRandom) {
-            mApi.getSfs().send(new ExtensionRequest("requestRandomGame", data1));
             mApi.setRequestRandomListener(new SmartFoxService.RequestRandomListener() {
                 @Override
                 public void onResult(String result) {
@@ -86,8 +85,8 @@ public class NewGameRepository {
                     }
                 }
             });
+            mApi.getSfs().send(new ExtensionRequest("requestRandomGame", data1));
         } else {
-            mApi.getSfs().send(new ExtensionRequest("inviteGame", data1));
             mApi.setInviteGameListener(new SmartFoxService.InviteGameListener() {
                 @Override
                 public void onResult(String result) {
@@ -104,6 +103,7 @@ public class NewGameRepository {
                     }
                 }
             });
+            mApi.getSfs().send(new ExtensionRequest("inviteGame", data1));
         }
         return data;
     }

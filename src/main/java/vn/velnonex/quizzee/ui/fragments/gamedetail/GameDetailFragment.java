@@ -294,6 +294,10 @@ public class GameDetailFragment extends BaseFragment<BaseViewModel> implements G
                                     getActivity().finish();
                                 }
                                 break;
+                            default:
+                                isRunningNextGame = false;
+                                mQuestionAndAnswer.setRunning(false);
+                                break;
                         }
 
                     }
@@ -356,7 +360,7 @@ public class GameDetailFragment extends BaseFragment<BaseViewModel> implements G
 
     private void removeTaskUpdateTime() {
         if (handlerUpdateTime != null && runnableUpdateTime != null) {
-            handlerUpdateTime.removeCallbacksAndMessages(runnableUpdateTime);
+            handlerUpdateTime.removeCallbacks(runnableUpdateTime);
             runnableUpdateTime = null;
             handlerUpdateTime = null;
         }

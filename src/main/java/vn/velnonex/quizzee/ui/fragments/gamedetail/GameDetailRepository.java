@@ -23,7 +23,6 @@ import java.util.ArrayList;
 
 import org.jsoup.Connection;
 import org.jsoup.Jsoup;
-import org.jsoup.nodes.Document;
 
 import sfs2x.client.requests.ExtensionRequest;
 
@@ -110,12 +109,12 @@ public class GameDetailRepository {
         return Observable.fromCallable(() -> {
 
             try {
-                Document doc = Jsoup.parse(Jsoup.connect(url)
+                String doc = Jsoup.connect(url)
                         .method(Connection.Method.GET)
                         .ignoreContentType(true)
-                        .execute().body());
+                        .execute().body();
                 if (doc != null) {
-                    QuestionAndAnswer mQuestionAndAnswer = new Gson().fromJson(doc.body().html(), QuestionAndAnswer.class);
+                    QuestionAndAnswer mQuestionAndAnswer = new Gson().fromJson(doc, QuestionAndAnswer.class);
                     if (mQuestionAndAnswer != null)
                         return mQuestionAndAnswer;
                     return new QuestionAndAnswer();
@@ -133,8 +132,6 @@ public class GameDetailRepository {
         if (mApi.getSfs() != null) {
             ISFSObject isfsObject = new SFSObject();
             isfsObject.putText("para", para);
-            mApi.getSfs().send(new ExtensionRequest("makeAMove", isfsObject));
-
             mApi.setSendAnswerListener(new SmartFoxService.SendAnswerListener() {
                 @Override
                 public void onResult(String response) {
@@ -146,6 +143,7 @@ public class GameDetailRepository {
                     }
                 }
             });
+            mApi.getSfs().send(new ExtensionRequest("makeAMove", isfsObject));
         }
         return resultData;
     }

@@ -1,6 +1,7 @@
 package vn.velnonex.quizzee.ui.fragments.gamedetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static vn.velnonex.quizzee.Screens.click;
 import static vn.velnonex.quizzee.Screens.text;
@@ -9,17 +10,22 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
@@ -30,8 +36,10 @@ import vn.velnonex.quizzee.R;
 import vn.velnonex.quizzee.Screens;
 import vn.velnonex.quizzee.models.Game;
 import vn.velnonex.quizzee.models.GameStatus;
+import vn.velnonex.quizzee.models.QuestionAndAnswer;
 import vn.velnonex.quizzee.models.QuestionCloud;
 import vn.velnonex.quizzee.models.User;
+import vn.velnonex.quizzee.ui.adapters.GameDetailAdapter;
 
 /** J17: a tapped game's 15 questions come over HTTP; each answer is sent and marked right or wrong. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +114,102 @@ public class PlayTurnTest {
 
         assertEquals(game.getString(R.string.str_error_status), ShadowToast.getTextOfLatestToast());
         assertTrue(game.isFinishing());
+    }
+
+    /** A move the server answers with a code the screen has no case for leaves the question open. */
+    @Test
+    public void answerRefusedWithAnotherCodeCanBeSentAgain() throws Exception {
+        Activity home = Screens.signUpAtHome(GameWorld.name("mine"), "secret1");
+        User me = App.getInstance().getUser_2();
+        GameWorld.newGame(GameWorld.signUp("rival"), me);
+        Screens.back(home);
+        ((RecyclerView) home.findViewById(R.id.rvGame)).getChildAt(0).performClick();
+        Screens.idle();
+        Activity game = Screens.next(home);
+        waitFor(() -> game.findViewById(R.id.cv1) != null);
+
+        // The server no longer knows the session's token: it answers 56.
+        String token = me.getToken();
+        me.setToken("expired");
+        click(game.findViewById(R.id.cv1));
+        click(game.findViewById(R.id.btnNextGame));
+        me.setToken(token);
+        click(game.findViewById(R.id.cv1));
+        click(game.findViewById(R.id.btnNextGame));
+        ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
+
+        waitFor(() -> "2/15".equals(text(game, R.id.tvCurrentQuestion)));
+    }
+
+    /** With three answers the fourth card has nothing behind it: tapping it picks nothing. */
+    @Test
+    public void cardWithoutAnAnswerIgnoresTaps() throws Exception {
+        for (int type : new int[]{1, 2}) {
+            QuestionAndAnswer question = question(type, 3);
+            RecyclerView list = show(question);
+            click(list.findViewById(R.id.cv3));
+            click(list.findViewById(R.id.cv4));
+            assertTrue(question.getAnswers().get(2).isChecked());
+        }
+    }
+
+    /** A plain image question after one whose images carry text shows no leftover text. */
+    @Test
+    public void imageAnswersWithoutTextHideTheLastQuestionsText() throws Exception {
+        RecyclerView list = show(question(3, 4));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.tvAnswer1).getVisibility());
+        ((GameDetailAdapter) list.getAdapter()).fillData(question(2, 4));
+        Screens.idle();
+        for (int id : new int[]{R.id.tvAnswer1, R.id.tvAnswer2, R.id.tvAnswer3, R.id.tvAnswer4}) {
+            assertFalse(list.findViewById(id).isShown());
+        }
+    }
+
+    /** Question text is read as the host wrote it, ampersands and angle brackets included. */
+    @Test
+    public void questionTextKeepsAmpersandsAndBrackets() throws Exception {
+        byte[] file = ("{\"question\":{\"type\":1,\"text\":\"Tom & Jerry: is 1 < 2 > 0?\",\"media\":\"\"},"
+                + "\"answers\":[{\"type\":1,\"text\":\"Yes\",\"media\":\"\"}],\"correctAnswer\":1,\"level\":1}")
+                .getBytes(StandardCharsets.UTF_8);
+        HttpServer host = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        host.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(200, file.length);
+            exchange.getResponseBody().write(file);
+            exchange.close();
+        });
+        host.start();
+        try {
+            String url = "http://127.0.0.1:" + host.getAddress().getPort() + "/vi/Life/1/Data/1.json";
+            QuestionAndAnswer question = new GameDetailRepository().parseJsonFromHtml(url).blockingFirst();
+            assertEquals("Tom & Jerry: is 1 < 2 > 0?", question.getQuestion().getText());
+        } finally {
+            host.stop(0);
+        }
+    }
+
+    /** A question file's content: the question of the type, and that many answers of the type. */
+    private static QuestionAndAnswer question(int answerType, int answers) {
+        StringBuilder json = new StringBuilder("{\"question\":{\"type\":1,\"text\":\"Which one?\",\"media\":\"\"},\"answers\":[");
+        for (int i = 1; i <= answers; i++) {
+            json.append(i > 1 ? "," : "").append("{\"type\":").append(answerType)
+                    .append(",\"text\":\"Answer ").append(i).append("\",\"media\":\"\"}");
+        }
+        QuestionAndAnswer question = new Gson().fromJson(json.append("],\"correctAnswer\":1}").toString(), QuestionAndAnswer.class);
+        question.setQuestionTotal(15);
+        return question;
+    }
+
+    /** The game screen's list of a question and its answers, showing the question. */
+    private static RecyclerView show(QuestionAndAnswer question) throws Exception {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        GameDetailAdapter adapter = new GameDetailAdapter();
+        list.setAdapter(adapter);
+        screen.setContentView(list);
+        adapter.fillData(question);
+        Screens.idle();
+        return list;
     }
 
     /** The game as the app stored it in its list of games. */
