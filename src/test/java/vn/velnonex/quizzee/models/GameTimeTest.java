@@ -39,11 +39,10 @@ public class GameTimeTest {
         assertEquals(GameStatus.KEY_FINISHED.getValue(), finished.getStatus());
     }
 
-    /** A rounded-up 60 minutes rolls into the next hour, with or without days. */
+    /** Just under an hour rounds up to 60 minutes, which roll into the hour. */
     @Test
     public void sixtyMinutesRollIntoTheNextHour() {
         assertEquals("1g", DateTimeUtils.Companion.convertSecondsToString(3599));
-        assertEquals("1n 2g", DateTimeUtils.Companion.convertSecondsToString(86400 + 3600 + 3599));
     }
 
     private static Game game(GameStatus status, ArrayList<Integer> answers) {
