@@ -126,7 +126,10 @@ public class App extends Application {
             return;
         }
         Intent intent = new Intent(this, SplashActivity.class);
-        intent.putExtra("PARAM_BUNDLE", new Bundle());
+        Bundle bundle = new Bundle();
+        bundle.putString("ID_NOTIFICATION_PARAM", item.getPostId());
+        bundle.putString("title", item.getTitle());
+        intent.putExtra("PARAM_BUNDLE", bundle);
         // NEW_TASK is required when starting an activity from the application context. CLEAR_TASK
         // drops the existing back stack, so the app restarts at the splash screen.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -133,6 +133,22 @@ public class SoloPlayGameActivityTest {
         question(Screens.next(home).findViewById(R.id.fragment_container_view), "1/15", bank);
     }
 
+    @Test
+    public void homeCardArrowMovesTheCategoryThatPlays() throws Exception {
+        FragmentActivity home = (FragmentActivity) Screens.launchToHome();
+        RecyclerView rows = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get().requireView().findViewById(R.id.rvHome);
+        rows.scrollToPosition(2);
+        Screens.idle();
+        View card = rows.getLayoutManager().findViewByPosition(2);
+        Screens.click(((RecyclerView) card.findViewById(R.id.rvGameSolo)).getChildAt(0));
+        Screens.click(card.findViewById(R.id.imgRight));
+        Screens.click(card.findViewById(R.id.btnPlay));
+        FragmentManagerUtil.getSoloFragment(home.getSupportFragmentManager()).requireView()
+                .findViewById(R.id.btnStart).performClick();
+        question(Screens.next(home).findViewById(R.id.fragment_container_view), "1/15", correctAnswers("Music/1"));
+    }
+
     /** Waits for the question on the given page and returns its correct answer, 1 to 4. */
     private static int question(View game, String page, Map<String, Integer> bank) throws InterruptedException {
         for (int i = 0; i < 500 && !page.equals(text(game.findViewById(R.id.questionNumberTextView))); i++) {

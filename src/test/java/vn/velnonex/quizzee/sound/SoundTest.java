@@ -12,6 +12,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -19,6 +21,7 @@ import com.google.android.material.tabs.TabLayout;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -32,6 +35,7 @@ import vn.velnonex.quizzee.GameWorld;
 import vn.velnonex.quizzee.R;
 import vn.velnonex.quizzee.Screens;
 import vn.velnonex.quizzee.sharedmodule.SoloGameManager;
+import vn.velnonex.quizzee.ui.activities.signin.SignInActivity;
 import vn.velnonex.quizzee.utils.FragmentManagerUtil;
 
 /** J22: background music follows the setting and the app's foreground; effects follow sound. */
@@ -130,6 +134,15 @@ public class SoundTest {
         assertFalse(preferences().getBoolean("PREFERENCE_IS_SOUND", true));
         assertTrue(preferences().getBoolean("PREFERENCE_IS_MUSIC", false));
         assertTrue(musicPlaying());
+    }
+
+    /** A closed screen no longer follows the app's foreground. */
+    @Test
+    public void destroyedScreenStopsFollowingTheApp() {
+        LifecycleRegistry app = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        int observers = app.getObserverCount();
+        Robolectric.buildActivity(SignInActivity.class).setup().pause().stop().destroy();
+        assertEquals(observers, app.getObserverCount());
     }
 
     /** Once the question on the page is shown, picks the first answer and taps Next. */

@@ -577,8 +577,8 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         @OnClick({R.id.btnPlay, R.id.imgRight, R.id.imgLeft})
         void onClick(View v) {
             if (v.getId() == R.id.imgLeft) {
-                // Left stops at index 0. The arrows change only position; categoryCurrent is set
-                // only by tapping an item.
+                // Left stops at index 0. updateSelectItem sets categoryCurrent to the item at the
+                // new position.
                 if (position > 0) {
                     position--;
                     rvGameSolo.smoothScrollToPosition(position);
@@ -599,13 +599,14 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         private void updateSelectItem() {
-            // Marks at most one item: the one at index position.
+            // Marks at most one item, the one at index position, and makes it the one play sends.
             List<HomeDataModel> lists = adapter.getDataLists();
 
             if (lists != null) {
                 for (int i = 0, size = lists.size(); i < size; i++) {
                     HomeDataModel mCate = lists.get(i);
                     mCate.getCategory().setSelected(position == i);
+                    if (position == i) categoryCurrent = mCate.getCategory();
                 }
             }
             adapter.notifyDataSetChanged();

@@ -149,6 +149,7 @@ public class ItemGameSoloAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             mGame = _game;
             if (_game.isSelected()) {
                 lyGameSolo.setCardBackgroundColor(ContextCompat.getColor(lyGameSolo.getContext(),R.color.cl_border_item));
+                lyGameSolo.setCardElevation(lyGameSolo.getResources().getDimension(R.dimen.cardview_default_elevation));
             } else {
                 lyGameSolo.setCardBackgroundColor(ContextCompat.getColor(lyGameSolo.getContext(),R.color.white));
                 lyGameSolo.setCardElevation(0.0f);

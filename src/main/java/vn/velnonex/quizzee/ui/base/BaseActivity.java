@@ -10,7 +10,6 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.PersistableBundle;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -98,12 +97,12 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            getWindow().getDecorView().setSystemUiVisibility(getWindow().getDecorView().getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
 
         CommonUtils.setLocale(this, App.getInstance().getLanguage());
         // The observer is added to the process lifecycle, so the music callbacks follow the app as
-        // a whole rather than this single activity.
+        // a whole rather than this single activity. onDestroy removes it.
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
     /**
@@ -170,9 +169,9 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
     }
 
     @Override
-    public void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        onSaveInstanceState(outState);
-        super.onSaveInstanceState(outState, outPersistentState);
+    protected void onSaveInstanceState(Bundle outState) {
+        onSaveInstanceStateActivity(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
@@ -184,8 +183,11 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
 
     @Override
     protected void onDestroy() {
-        // The active flag is cleared only here. onPause and onStop keep it true.
-        App.getInstance().setIsActive(false);
+        // The active flag is cleared only here, when the task's last screen goes: a screen that
+        // finishes after starting the next one is destroyed after that one resumed. onPause and
+        // onStop keep it true.
+        if (isTaskRoot()) App.getInstance().setIsActive(false);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(this);
         destroyActivity();
         // mUnBinder is null when getLayoutId returned 0. The catch absorbs that case.
         try {
@@ -328,7 +330,7 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
                 switch (response.getMessage_error()) {
                     case SUCCESS:
                         dialog.dismiss();
-                        Toast.makeText(this, getString(R.string.str_agree_to_play_the_game), Toast.LENGTH_SHORT).show();
+                        if (isAccept) Toast.makeText(this, getString(R.string.str_agree_to_play_the_game), Toast.LENGTH_SHORT).show();
                         break;
                     case FAILED_LOGIN:
                         Log.e("###", " callUploadAvatar Fail");

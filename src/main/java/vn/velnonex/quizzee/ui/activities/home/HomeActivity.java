@@ -109,6 +109,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
 
     @Override
     protected void destroyActivity() {
+        if (popupWindow != null) {
+            popupWindow.dismiss();
+        }
         if (vpHome != null) {
             // Dropping the adapter lets the pager release its page fragments before the activity
             // goes away.

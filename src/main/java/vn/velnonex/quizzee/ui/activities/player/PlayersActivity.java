@@ -28,7 +28,6 @@ import java.util.ArrayList;
 
 import vn.velnonex.quizzee.App;
 import vn.velnonex.quizzee.R;
-import vn.velnonex.quizzee.models.FriendsDataModel;
 import vn.velnonex.quizzee.models.User;
 import vn.velnonex.quizzee.sound.SoundClickManager;
 import vn.velnonex.quizzee.ui.adapters.FriendsAdapter;
@@ -117,13 +116,11 @@ public class PlayersActivity extends BaseActivity<PlayersModel> {
               // Any result other than SUCCESS leaves the row unchanged and shows no message.
               switch (users.getMessage_error()) {
                 case SUCCESS:
-                  // Re-reads the row at the position captured on click, records the user as a
-                  // friend and redraws the row so later searches also mark this user.
-                  if (adapter.getDataLists().get(position) != null) {
-                    friends.add(((FriendsDataModel) adapter.getDataLists().get(position)).getUser());
-                    ((FriendsDataModel) adapter.getDataLists().get(position)).getUser().setFriend(true);
-                    adapter.notifyItemChanged(position);
-                  }
+                  // Records the tapped user as a friend, even if a newer search has replaced the
+                  // list, and redraws the row so later searches also mark this user.
+                  friends.add(user);
+                  user.setFriend(true);
+                  adapter.notifyItemChanged(position);
                   Toast.makeText(PlayersActivity.this, getString(R.string.str_mes_make_friend_success), Toast.LENGTH_SHORT).show();
                   break;
               }
@@ -156,11 +153,9 @@ public class PlayersActivity extends BaseActivity<PlayersModel> {
               if (users != null) {
                 switch (users.getMessage_error()) {
                   case SUCCESS:
-                    if (adapter.getDataLists().get(position) != null) {
-                      friends.add(((FriendsDataModel) adapter.getDataLists().get(position)).getUser());
-                      ((FriendsDataModel) adapter.getDataLists().get(position)).getUser().setFriend(true);
-                      adapter.notifyItemChanged(position);
-                    }
+                    friends.add(user);
+                    user.setFriend(true);
+                    adapter.notifyItemChanged(position);
                     Toast.makeText(PlayersActivity.this, getString(R.string.str_mes_make_friend_success), Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -197,8 +192,8 @@ public class PlayersActivity extends BaseActivity<PlayersModel> {
   }
 
   /**
-   * Builds a confirmation dialog whose Yes button sends a friend request for user and marks the
-   * row at position on SUCCESS.
+   * Builds a confirmation dialog whose Yes button sends a friend request for user, and on SUCCESS
+   * marks user as a friend and redraws the row at position.
    */
   private void showDialogConfirm(User user, int position) {
     View mView = getLayoutInflater().inflate(R.layout.dialog_choose_friend, null);
@@ -239,11 +234,9 @@ public class PlayersActivity extends BaseActivity<PlayersModel> {
           if (users != null) {
             switch (users.getMessage_error()) {
               case SUCCESS:
-                if (adapter.getDataLists().get(position) != null) {
-                  friends.add(((FriendsDataModel) adapter.getDataLists().get(position)).getUser());
-                  ((FriendsDataModel) adapter.getDataLists().get(position)).getUser().setFriend(true);
-                  adapter.notifyItemChanged(position);
-                }
+                friends.add(user);
+                user.setFriend(true);
+                adapter.notifyItemChanged(position);
                 Toast.makeText(PlayersActivity.this, getString(R.string.str_mes_make_friend_success), Toast.LENGTH_SHORT).show();
                 break;
             }

@@ -52,8 +52,7 @@ public class PlayersRepository {
                 ISFSObject sfso = new SFSObject();
                 // The extension reads its parameters as one JSON string under "para".
                 sfso.putText("para", jsonObject.toString());
-                mApi.getSfs().send(new ExtensionRequest("loadFriends", sfso));
-                // The listener is set after the request is sent; it posts into this call's own
+                // The listener is set before the request is sent; it posts into this call's own
                 // LiveData.
                 mApi.setGetFriendListener(new SmartFoxService.GetFriendListener() {
                     @Override
@@ -74,6 +73,7 @@ public class PlayersRepository {
                         }
                     }
                 });
+                mApi.getSfs().send(new ExtensionRequest("loadFriends", sfso));
             } catch (JSONException e) {
                 // A JSON error is only logged; the LiveData stays empty.
                 e.printStackTrace();
@@ -95,7 +95,6 @@ public class PlayersRepository {
 
                 ISFSObject sfso = new SFSObject();
                 sfso.putText("para", jsonObject.toString());
-                mApi.getSfs().send(new ExtensionRequest("searchUsers", sfso));
                 mApi.setSearchFriendListener(new SmartFoxService.SearchFriendListener() {
                     @Override
                     public void onResult(String data) {
@@ -112,6 +111,7 @@ public class PlayersRepository {
                         }
                     }
                 });
+                mApi.getSfs().send(new ExtensionRequest("searchUsers", sfso));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -131,7 +131,6 @@ public class PlayersRepository {
                 jsonObject.put("userId", userId);
                 ISFSObject sfso = new SFSObject();
                 sfso.putText("para", jsonObject.toString());
-                mApi.getSfs().send(new ExtensionRequest("addFriend", sfso));
                 mApi.setAddFriendListener(new SmartFoxService.AddFriendListener() {
                     @Override
                     public void onResult(String data) {
@@ -150,6 +149,7 @@ public class PlayersRepository {
                         }
                     }
                 });
+                mApi.getSfs().send(new ExtensionRequest("addFriend", sfso));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

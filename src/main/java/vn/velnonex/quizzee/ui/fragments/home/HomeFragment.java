@@ -33,9 +33,9 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
     RecyclerView rvHome;
     private HomeAdapter adapter;
     /**
-     * One-shot tap guard. The first handled tap sets it, and later taps are ignored until
-     * resumeFragment, onStop or destroyViewFragment clears it, so a double tap cannot start two
-     * activities.
+     * One-shot tap guard. The first tap that opens a screen sets it, and later taps are ignored
+     * until resumeFragment, onStop or destroyViewFragment clears it, so a double tap cannot start
+     * two activities.
      */
     private boolean isClick = false;
 
@@ -113,12 +113,11 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
             public void onclickItemGame(Game game) {
                 if (getActivity() != null) {
                     if (!isClick) {
-                        isClick = true;
                         SoundClickManager.getInstance().playSound(getActivity());
-                        // isClick is already set at this point, so a tap with a null game or no
-                        // connection plays the sound, starts nothing, and blocks further taps
-                        // until the fragment resumes or stops.
+                        // A tap with a null game or no connection plays the sound, starts nothing,
+                        // and leaves the guard open for the next tap.
                         if (game != null && isInternetAvailable()) {
+                            isClick = true;
                             // A playing game past its realtime window is marked expired on this
                             // object before it is passed on, so GameActivity receives the expired
                             // status and not the old playing one.
@@ -154,6 +153,9 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
                         isClick = true;
                         SoundClickManager.getInstance().playSound(getActivity());
                         ((HomeActivity) getActivity()).moveTabSoloGame(category);
+                        // Moving to the solo tab opens no screen, so nothing resumes or stops
+                        // this fragment to reopen the guard.
+                        isClick = false;
                     }
                 }
             }

@@ -1,13 +1,21 @@
 package vn.velnonex.quizzee.ui.fragments.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static vn.velnonex.quizzee.Screens.click;
 import static vn.velnonex.quizzee.Screens.text;
 
 import android.app.Activity;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +29,7 @@ import vn.velnonex.quizzee.GameWorld;
 import vn.velnonex.quizzee.R;
 import vn.velnonex.quizzee.Screens;
 import vn.velnonex.quizzee.models.User;
+import vn.velnonex.quizzee.ui.activities.gamedetails.GameActivity;
 
 /** J12: the Home tab's profile card and list of the signed-in user's games. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,4 +82,29 @@ public class MyGamesTest {
         assertEquals("0 - 2", text(games.getChildAt(1), R.id.tvResult));
     }
 
+    /** A tap that opens no screen, offline or the solo card's Play, leaves the games tappable. */
+    @Test
+    public void tapThatOpensNoScreenLeavesGamesTappable() throws Exception {
+        Activity home = Screens.signUpAtHome(GameWorld.name("mine"), "secret1");
+        GameWorld.newGame(GameWorld.signUp("rival"), App.getInstance().getUser_2());
+        Screens.back(home);
+        ConnectivityManager network = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        shadowOf(network).setActiveNetworkInfo(null);
+        click(((RecyclerView) home.findViewById(R.id.rvGame)).getChildAt(0));
+        shadowOf(network).setActiveNetworkInfo(online);
+        assertNull(shadowOf(home).getNextStartedActivity());
+
+        RecyclerView rows = home.findViewById(R.id.rvHome);
+        rows.scrollToPosition(2);
+        Screens.idle();
+        click(rows.getLayoutManager().findViewByPosition(2).findViewById(R.id.btnPlay));
+        TabLayout tabs = home.findViewById(R.id.tlHome);
+        assertEquals(1, tabs.getSelectedTabPosition());
+        click(tabs.getTabAt(0).view);
+        rows.scrollToPosition(0);
+        Screens.idle();
+        click(((RecyclerView) home.findViewById(R.id.rvGame)).getChildAt(0));
+        assertEquals(GameActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
 }
