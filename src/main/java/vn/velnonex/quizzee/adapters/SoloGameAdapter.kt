@@ -70,7 +70,8 @@ class SoloGameAdapter constructor(
 
     class SoloGameHolder constructor(private val view: ItemGameSoloBinding) : RecyclerView.ViewHolder(view.root) {
         /**
-         * Selected cards get the border colour; unselected cards get white with zero elevation.
+         * Selected cards get the border colour and the card's default elevation; unselected cards
+         * get white with zero elevation.
          * Ids 1, 2 and 3 get their own image and any other id gets ImageSolo4. ImageSolo1 is the
          * error image in every case.
          */
@@ -81,6 +82,7 @@ class SoloGameAdapter constructor(
         ) {
             if (category.isSelected) {
                 view.lyGameSolo.setCardBackgroundColor(AppResources.getColor(R.color.cl_border_item))
+                view.lyGameSolo.cardElevation = itemView.resources.getDimension(R.dimen.cardview_default_elevation)
             } else {
                 view.lyGameSolo.setCardBackgroundColor(AppResources.getColor(R.color.white))
                 view.lyGameSolo.cardElevation = 0F
