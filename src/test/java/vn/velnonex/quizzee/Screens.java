@@ -10,8 +10,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +28,8 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.TimeUnit;
+
+import vn.velnonex.quizzee.utils.FragmentManagerUtil;
 
 /** Moves through the app's screens the way Android would: each started activity is created. */
 public final class Screens {
@@ -87,6 +93,16 @@ public final class Screens {
         idle();
         back(home);
         return home;
+    }
+
+    /** Starts the first category's solo game from Home's Solo tab, as a user would, and returns its screen. */
+    public static Activity startFirstSoloGame() throws Exception {
+        FragmentActivity home = (FragmentActivity) launchToHome();
+        ((TabLayout) home.findViewById(R.id.tlHome)).getTabAt(1).view.performClick();
+        View solo = FragmentManagerUtil.getSoloFragment(home.getSupportFragmentManager()).requireView();
+        ((RecyclerView) solo.findViewById(R.id.rvGameSolo)).getChildAt(0).performClick();
+        solo.findViewById(R.id.btnStart).performClick();
+        return next(home);
     }
 
     /** Opens the activity that the given one started last. */

@@ -111,12 +111,7 @@ public class SoloPlayGameActivityTest {
 
     @Test
     public void questionsLoadThroughOneRequestQueue() throws Exception {
-        FragmentActivity home = (FragmentActivity) Screens.launchToHome();
-        ((TabLayout) home.findViewById(R.id.tlHome)).getTabAt(1).view.performClick();
-        View solo = FragmentManagerUtil.getSoloFragment(home.getSupportFragmentManager()).requireView();
-        ((RecyclerView) solo.findViewById(R.id.rvGameSolo)).getChildAt(0).performClick();
-        solo.findViewById(R.id.btnStart).performClick();
-        View game = Screens.next(home).findViewById(R.id.fragment_container_view);
+        View game = Screens.startFirstSoloGame().findViewById(R.id.fragment_container_view);
         Map<String, Integer> bank = correctAnswers("Life/1");
 
         question(game, "1/15", bank);
@@ -128,6 +123,15 @@ public class SoloPlayGameActivityTest {
         assertEquals(threads, requestThreads());
     }
 
+    /** Home's solo card, the third row of its list. */
+    private static View soloCard(FragmentActivity home) throws InterruptedException {
+        RecyclerView rows = home.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get().requireView().findViewById(R.id.rvHome);
+        rows.scrollToPosition(2);
+        Screens.idle();
+        return rows.getLayoutManager().findViewByPosition(2);
+    }
+
     private static long requestThreads() {
         return Thread.getAllStackTraces().keySet().stream()
                 .filter(t -> t instanceof NetworkDispatcher || t instanceof CacheDispatcher).count();
@@ -136,11 +140,7 @@ public class SoloPlayGameActivityTest {
     @Test
     public void homeCardPlaysItsCategoryAndBackLeavesTheGame() throws Exception {
         FragmentActivity home = (FragmentActivity) Screens.launchToHome();
-        RecyclerView rows = home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof HomeFragment).findFirst().get().requireView().findViewById(R.id.rvHome);
-        rows.scrollToPosition(2);
-        Screens.idle();
-        View card = rows.getLayoutManager().findViewByPosition(2);
+        View card = soloCard(home);
         RecyclerView categories = card.findViewById(R.id.rvGameSolo);
         categories.getChildAt(1).performClick();
         Screens.idle();
@@ -165,11 +165,7 @@ public class SoloPlayGameActivityTest {
     @Test
     public void homeCardArrowMovesTheCategoryThatPlays() throws Exception {
         FragmentActivity home = (FragmentActivity) Screens.launchToHome();
-        RecyclerView rows = home.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof HomeFragment).findFirst().get().requireView().findViewById(R.id.rvHome);
-        rows.scrollToPosition(2);
-        Screens.idle();
-        View card = rows.getLayoutManager().findViewByPosition(2);
+        View card = soloCard(home);
         Screens.click(((RecyclerView) card.findViewById(R.id.rvGameSolo)).getChildAt(0));
         Screens.click(card.findViewById(R.id.imgRight));
         Screens.click(card.findViewById(R.id.btnPlay));

@@ -11,12 +11,9 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,7 +33,6 @@ import vn.velnonex.quizzee.R;
 import vn.velnonex.quizzee.Screens;
 import vn.velnonex.quizzee.sharedmodule.SoloGameManager;
 import vn.velnonex.quizzee.ui.activities.signin.SignInActivity;
-import vn.velnonex.quizzee.utils.FragmentManagerUtil;
 
 /** J22: background music follows the setting and the app's foreground; effects follow sound. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,12 +83,7 @@ public class SoundTest {
 
     @Test
     public void soloMenuTurnsEffectsOffAndOnAndMusicOn() throws Exception {
-        FragmentActivity home = (FragmentActivity) Screens.launchToHome();
-        ((TabLayout) home.findViewById(R.id.tlHome)).getTabAt(1).view.performClick();
-        View solo = FragmentManagerUtil.getSoloFragment(home.getSupportFragmentManager()).requireView();
-        ((RecyclerView) solo.findViewById(R.id.rvGameSolo)).getChildAt(0).performClick();
-        solo.findViewById(R.id.btnStart).performClick();
-        Activity play = Screens.next(home);
+        Activity play = Screens.startFirstSoloGame();
         View game = play.findViewById(R.id.fragment_container_view);
 
         CheckBox sound = popup(play, R.id.ivMenuTbHome).findViewById(R.id.cbSound);
@@ -151,12 +142,7 @@ public class SoundTest {
 
     @Test
     public void clickAndAnswerSoundsReleaseTheirPlayers() throws Exception {
-        FragmentActivity home = (FragmentActivity) Screens.launchToHome();
-        ((TabLayout) home.findViewById(R.id.tlHome)).getTabAt(1).view.performClick();
-        View solo = FragmentManagerUtil.getSoloFragment(home.getSupportFragmentManager()).requireView();
-        ((RecyclerView) solo.findViewById(R.id.rvGameSolo)).getChildAt(0).performClick();
-        solo.findViewById(R.id.btnStart).performClick();
-        View game = Screens.next(home).findViewById(R.id.fragment_container_view);
+        View game = Screens.startFirstSoloGame().findViewById(R.id.fragment_container_view);
         answerAndNext(game, "1/15");
         answerAndNext(game, "2/15");
         answerAndNext(game, "3/15");
