@@ -152,7 +152,7 @@ public class App extends Application {
      * A user counts as signed in only with a non-empty token. Otherwise this returns null and also
      * signs out of Facebook.
      */
-    public User getUser_2() {
+    public User getCurrentUser() {
         if (user != null && !TextUtils.isEmpty(user.getToken())) {
             return user;
         } else {

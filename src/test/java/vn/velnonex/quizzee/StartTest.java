@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import vn.velnonex.quizzee.ui.activities.home.HomeActivity;
 
-/** J1: the launcher activity, started through the manifest, reaches Home. */
+/** The launcher activity, started through the manifest, reaches Home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Test

@@ -161,8 +161,8 @@ public class SmartFoxService {
 
                             case "registerOrUpdatePushToken":
                                 Log.e("###", "GUI TOKEN THANH CONG");
-                                if (registerOrUpdatePusHTokenListener != null) {
-                                    registerOrUpdatePusHTokenListener.onResult(content);
+                                if (registerOrUpdatePushTokenListener != null) {
+                                    registerOrUpdatePushTokenListener.onResult(content);
                                 }
                                 break;
 
@@ -210,9 +210,9 @@ public class SmartFoxService {
     private void onLogout(BaseEvent baseEvent) {
 
         // Sends a login again under the stored user name. When no user with a token is stored,
-        // nothing is sent and getUser_2 also signs out of Facebook.
-        if (App.getInstance().getUser_2() != null) {
-            LoginRequest loginRequest = new LoginRequest(App.getInstance().getUser_2().getUserName());
+        // nothing is sent and getCurrentUser also signs out of Facebook.
+        if (App.getInstance().getCurrentUser() != null) {
+            LoginRequest loginRequest = new LoginRequest(App.getInstance().getCurrentUser().getUserName());
 
             sfs.send(loginRequest);
 
@@ -291,7 +291,7 @@ public class SmartFoxService {
     SendAnswerListener sendAnswerListener;
     ResignGameListener resignGameListener;
     GetStatisticsListener getStatisticsListener;
-    RegisterOrUpdatePusHTokenListener registerOrUpdatePusHTokenListener;
+    RegisterOrUpdatePushTokenListener registerOrUpdatePushTokenListener;
     GetAllGameListener getAllGameListener;
     GetNewGameListener getNewGameListener;
     RequestResetPassListener requestResetPassListener;
@@ -361,8 +361,8 @@ public class SmartFoxService {
         this.getStatisticsListener = listener;
     }
 
-    public void setRegisterOrUpdatePusHTokenListener(RegisterOrUpdatePusHTokenListener listener) {
-        this.registerOrUpdatePusHTokenListener = listener;
+    public void setRegisterOrUpdatePushTokenListener(RegisterOrUpdatePushTokenListener listener) {
+        this.registerOrUpdatePushTokenListener = listener;
     }
 
     public void setGetAllGameListener(GetAllGameListener getAllGameListener) {
@@ -440,7 +440,7 @@ public class SmartFoxService {
         void onResult(String content);
     }
 
-    public interface RegisterOrUpdatePusHTokenListener {
+    public interface RegisterOrUpdatePushTokenListener {
         void onResult(String content);
     }
 

@@ -39,7 +39,7 @@ import vn.velnonex.quizzee.sharedmodule.SoloGameManager;
 import vn.velnonex.quizzee.ui.fragments.home.HomeFragment;
 import vn.velnonex.quizzee.utils.FragmentManagerUtil;
 
-/** J21: solo games from the Solo tab and from Home's solo card, questions from the bank over HTTP. */
+/** Solo games from the Solo tab and from Home's solo card, questions from the bank over HTTP. */
 @RunWith(RobolectricTestRunner.class)
 public class SoloPlayGameActivityTest {
     private static final int[] ANSWERS = {R.id.solo_answer_1, R.id.solo_answer_2, R.id.solo_answer_3, R.id.solo_answer_4};

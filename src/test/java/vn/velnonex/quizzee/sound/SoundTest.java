@@ -34,7 +34,7 @@ import vn.velnonex.quizzee.Screens;
 import vn.velnonex.quizzee.sharedmodule.SoloGameManager;
 import vn.velnonex.quizzee.ui.activities.signin.SignInActivity;
 
-/** J22: background music follows the setting and the app's foreground; effects follow sound. */
+/** Background music follows the setting and the app's foreground; effects follow sound. */
 @RunWith(RobolectricTestRunner.class)
 public class SoundTest {
     private final List<ShadowMediaPlayer> players = new ArrayList<>();
@@ -112,7 +112,7 @@ public class SoundTest {
     @Test
     public void gameMenuStoresSoundAndMusic() throws Exception {
         Activity home = Screens.signUpAtHome(GameWorld.name("tune"), "secret1");
-        GameWorld.newGame(GameWorld.signUp("rival"), App.getInstance().getUser_2());
+        GameWorld.newGame(GameWorld.signUp("rival"), App.getInstance().getCurrentUser());
         Screens.back(home);
         ((RecyclerView) home.findViewById(R.id.rvGame)).getChildAt(0).performClick();
         Screens.idle();

@@ -74,7 +74,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         HomeDataModel mHomeData;
         mHomeData = new HomeDataModel();
         // The first row reflects whether a user is signed in at the moment of this call.
-        if (App.getInstance().getUser_2() != null) {
+        if (App.getInstance().getCurrentUser() != null) {
             mHomeData.setKey_item_view_type(HomeDataModel.KEY_ITEM_VIEW_TYPE.KEY_PROFILE);
         } else {
             mHomeData.setKey_item_view_type(HomeDataModel.KEY_ITEM_VIEW_TYPE.KEY_LOGIN);
@@ -135,7 +135,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * it.
      */
     public void updateUIUser() {
-        if (App.getInstance().getUser_2() == null) return;
+        if (App.getInstance().getCurrentUser() == null) return;
         Log.e("###", "update Get ProFile Home");
         HomeDataModel mHomeData;
         for (int i = 0, size = mDataLists.size(); i < size; i++) {
@@ -330,7 +330,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         }
 
         public void fillData() {
-            User user = App.getInstance().getUser_2();
+            User user = App.getInstance().getCurrentUser();
             // Name and counts are written only when the user name is non-empty. Otherwise the
             // views keep their earlier text.
             if (user != null && !TextUtils.isEmpty(user.getUserName())) {
@@ -470,7 +470,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             });
             // Signed in with games: the list is shown and both hints are hidden. Signed in with
             // none: both hints are shown. Signed out: the hints are shown and no games are loaded.
-            if (App.getInstance().getUser_2() != null) {
+            if (App.getInstance().getCurrentUser() != null) {
                 if (mListGame != null && mListGame.size() != 0) {
                     HomeResponse mHResponse = new HomeResponse();
 

@@ -119,7 +119,7 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
             runnable = () -> {
                 if (handler != null) handler.postDelayed(runnable, delay);
                 if (homeViewModel == null) return;
-                User user = App.getInstance().getUser_2();
+                User user = App.getInstance().getCurrentUser();
                 if (user == null || TextUtils.isEmpty(user.getToken())) {
                     return;
                 }
@@ -127,7 +127,7 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
                     homeViewModel.callGetNewGame(user.getToken());
                     isCallGetNewApi = true;
                 } else {
-                    homeViewModel.callInvitation(App.getInstance().getUser_2().getToken()).observe(this, new Observer<GameInvitationResponse>() {
+                    homeViewModel.callInvitation(App.getInstance().getCurrentUser().getToken()).observe(this, new Observer<GameInvitationResponse>() {
                         @Override
                         public void onChanged(GameInvitationResponse response) {
                             if (response == null) return;
@@ -316,13 +316,13 @@ public abstract class BaseActivity<VM extends BaseViewModel> extends AppCompatAc
      * view model, user or token, and JSON errors are swallowed.
      */
     private void callResponseToInvitation(int requestId, boolean isAccept) {
-        if (homeViewModel == null || App.getInstance().getUser_2() == null
-                || TextUtils.isEmpty(App.getInstance().getUser_2().getToken())) {
+        if (homeViewModel == null || App.getInstance().getCurrentUser() == null
+                || TextUtils.isEmpty(App.getInstance().getCurrentUser().getToken())) {
             return;
         }
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("token", App.getInstance().getUser_2().getToken());
+            jsonObject.put("token", App.getInstance().getCurrentUser().getToken());
             jsonObject.put("isAccepted", isAccept ? 1 : 0);
             jsonObject.put("requestId", requestId);
             homeViewModel.callRespondToInvitation(jsonObject.toString()).observe(this, response -> {

@@ -27,14 +27,14 @@ import vn.velnonex.quizzee.R;
 import vn.velnonex.quizzee.Screens;
 import vn.velnonex.quizzee.models.User;
 
-/** J16: a signed-in screen polls every 10 s, new games and invitations in turn, and offers each invitation. */
+/** A signed-in screen polls every 10 s, new games and invitations in turn, and offers each invitation. */
 @RunWith(RobolectricTestRunner.class)
 public class InvitationTest {
     @Test
     public void acceptedInvitationIsListed() throws Exception {
         Activity home = Screens.signUpAtHome(GameWorld.name("mine"), "secret1");
         User rival = GameWorld.signUp("rival");
-        GameWorld.invite(rival, App.getInstance().getUser_2(), GameWorld.LIFE);
+        GameWorld.invite(rival, App.getInstance().getCurrentUser(), GameWorld.LIFE);
 
         Dialog dialog = pollTwice();
         assertTrue(dialog.isShowing());
@@ -55,7 +55,7 @@ public class InvitationTest {
     public void deniedInvitationIsDropped() throws Exception {
         Activity home = Screens.signUpAtHome(GameWorld.name("mine"), "secret1");
         User rival = GameWorld.signUp("rival");
-        GameWorld.invite(rival, App.getInstance().getUser_2(), GameWorld.LIFE);
+        GameWorld.invite(rival, App.getInstance().getCurrentUser(), GameWorld.LIFE);
 
         Dialog dialog = pollTwice();
         dialog.findViewById(R.id.btnNo).performClick();
@@ -64,7 +64,7 @@ public class InvitationTest {
         assertFalse(dialog.isShowing());
         assertSame(dialog, pollTwice());
         assertEquals(View.VISIBLE, home.findViewById(R.id.tvEmptyGame).getVisibility());
-        assertTrue(GameWorld.invitations(App.getInstance().getUser_2()).isEmpty());
+        assertTrue(GameWorld.invitations(App.getInstance().getCurrentUser()).isEmpty());
     }
 
     /** The first tick asks for new games, the second for invitations. */

@@ -123,9 +123,9 @@ public class ChooseUserRepository {
             JSONObject json = new JSONObject();
             try {
                 // With no stored user there is no session token, so nothing is sent.
-                if (App.getInstance().getUser_2() == null)
+                if (App.getInstance().getCurrentUser() == null)
                     return;
-                json.put("token", App.getInstance().getUser_2().getToken());
+                json.put("token", App.getInstance().getCurrentUser().getToken());
                 json.put("pushToken", token);
                 json.put("deviceType", 2);          // android
 
@@ -133,7 +133,7 @@ public class ChooseUserRepository {
 
                 params.putText("para", json.toString());
 
-                mApi.setRegisterOrUpdatePusHTokenListener(new SmartFoxService.RegisterOrUpdatePusHTokenListener() {
+                mApi.setRegisterOrUpdatePushTokenListener(new SmartFoxService.RegisterOrUpdatePushTokenListener() {
                     @Override
                     public void onResult(String result) {
                         if (!TextUtils.isEmpty(result)) {

@@ -122,12 +122,12 @@ public class FriendsActivity extends BaseActivity<FriendsModel> {
      * token.
      */
     private void callGetListFriend() {
-        if (model == null || App.getInstance().getUser_2() == null || !isInternetAvailable() ||
-                TextUtils.isEmpty(App.getInstance().getUser_2().getToken())) {
+        if (model == null || App.getInstance().getCurrentUser() == null || !isInternetAvailable() ||
+                TextUtils.isEmpty(App.getInstance().getCurrentUser().getToken())) {
             return;
         }
         // Each call observes a new LiveData, bound to this activity's lifecycle.
-        model.callGetListFriend(App.getInstance().getUser_2().getToken()).observe(this, users -> {
+        model.callGetListFriend(App.getInstance().getCurrentUser().getToken()).observe(this, users -> {
             if (users != null) {
                 // Only SUCCESS is handled. Other codes, a null list, or an empty list leave the
                 // current rows as they are; an empty list also shows a toast.

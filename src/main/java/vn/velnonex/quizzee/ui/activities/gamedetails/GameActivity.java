@@ -224,12 +224,12 @@ public class GameActivity extends BaseActivity<GameModel> {
         }
 
         try {
-            if (App.getInstance().getUser_2() == null) {
+            if (App.getInstance().getCurrentUser() == null) {
                 return;
             }
 
             JSONObject json = new JSONObject();
-            json.put("token", App.getInstance().getUser_2().getToken());
+            json.put("token", App.getInstance().getCurrentUser().getToken());
             json.put("gameId", game.getGameId());
 
             // The observer is bound to this activity's lifecycle. The screen closes only when the

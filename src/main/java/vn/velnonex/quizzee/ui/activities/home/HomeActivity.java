@@ -382,7 +382,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
             if (acSound!=null) {
                 acMusic.setVisibility(View.GONE);
             }
-            if (App.getInstance().getUser_2() != null) {
+            if (App.getInstance().getCurrentUser() != null) {
                 if (actLogin != null) {
                     actLogin.setVisibility(View.GONE);
                 }
@@ -395,7 +395,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener {
                 }
             }
         } else {
-            if (App.getInstance().getUser_2() != null) {
+            if (App.getInstance().getCurrentUser() != null) {
                 if (actLogin != null) {
                     actLogin.setVisibility(View.GONE);
                 }

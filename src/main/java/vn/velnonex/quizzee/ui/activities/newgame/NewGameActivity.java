@@ -258,7 +258,7 @@ public class NewGameActivity extends BaseActivity<NewGameModel> {
         }
         try {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("token", App.getInstance().getUser_2().getToken());
+            jsonObject.put("token", App.getInstance().getCurrentUser().getToken());
             jsonObject.put("categoryId", categoryCurrent.getId());
             boolean isPlayRandom;
             // With no opponent chosen, the method returns before the timer is armed or the button

@@ -111,7 +111,7 @@ public class PlayersActivity extends BaseActivity<PlayersModel> {
         }
         mUser = user;
         if (!mUser.isFriend()) {
-          model.addFriends(App.getInstance().getUser_2().getToken(), user.getUserId() + "").observe(PlayersActivity.this, users -> {
+          model.addFriends(App.getInstance().getCurrentUser().getToken(), user.getUserId() + "").observe(PlayersActivity.this, users -> {
             if (users != null) {
               // Any result other than SUCCESS leaves the row unchanged and shows no message.
               switch (users.getMessage_error()) {
@@ -146,10 +146,10 @@ public class PlayersActivity extends BaseActivity<PlayersModel> {
             if (!isInternetAvailable()) {
               return;
             }
-            if (model == null || App.getInstance().getUser_2() == null) {
+            if (model == null || App.getInstance().getCurrentUser() == null) {
               return;
             }
-            model.addFriends(App.getInstance().getUser_2().getToken(), user.getUserId() + "").observe(PlayersActivity.this, users -> {
+            model.addFriends(App.getInstance().getCurrentUser().getToken(), user.getUserId() + "").observe(PlayersActivity.this, users -> {
               if (users != null) {
                 switch (users.getMessage_error()) {
                   case SUCCESS:
@@ -227,10 +227,10 @@ public class PlayersActivity extends BaseActivity<PlayersModel> {
         if (!isInternetAvailable()) {
           return;
         }
-        if (model == null || App.getInstance().getUser_2() == null) {
+        if (model == null || App.getInstance().getCurrentUser() == null) {
           return;
         }
-        model.addFriends(App.getInstance().getUser_2().getToken(), user.getUserId() + "").observe(PlayersActivity.this, users -> {
+        model.addFriends(App.getInstance().getCurrentUser().getToken(), user.getUserId() + "").observe(PlayersActivity.this, users -> {
           if (users != null) {
             switch (users.getMessage_error()) {
               case SUCCESS:
@@ -286,11 +286,11 @@ public class PlayersActivity extends BaseActivity<PlayersModel> {
 
     // With no model or no logged-in user nothing loads, friends stays empty and search results are
     // never marked as friends.
-    if (model == null || App.getInstance().getUser_2() == null) {
+    if (model == null || App.getInstance().getCurrentUser() == null) {
 
       return;
     }
-    model.callGetListFriend(App.getInstance().getUser_2().getToken()).observe(this, users -> {
+    model.callGetListFriend(App.getInstance().getCurrentUser().getToken()).observe(this, users -> {
       if (users != null) {
         switch (users.getMessage_error()) {
           case SUCCESS:
@@ -313,10 +313,10 @@ public class PlayersActivity extends BaseActivity<PlayersModel> {
     if (!isInternetAvailable()) {
       return;
     }
-    if (model == null || App.getInstance().getUser_2() == null) {
+    if (model == null || App.getInstance().getCurrentUser() == null) {
       return;
     }
-    model.searchFriends(App.getInstance().getUser_2().getToken(), key).observe(this, users -> {
+    model.searchFriends(App.getInstance().getCurrentUser().getToken(), key).observe(this, users -> {
       if (users != null) {
         switch (users.getMessage_error()) {
           case SUCCESS:

@@ -86,15 +86,15 @@ public class ProfileActivity extends BaseActivity<ProfileModel> {
 
     @Override
     protected void loadData(Bundle savedInstanceState) {
-        if (App.getInstance().getUser_2() == null) return;
-        updateUI(App.getInstance().getUser_2());
-        model.callGetProfileActivity(App.getInstance().getUser_2().getToken()).observe(this, new Observer<User>() {
+        if (App.getInstance().getCurrentUser() == null) return;
+        updateUI(App.getInstance().getCurrentUser());
+        model.callGetProfileActivity(App.getInstance().getCurrentUser().getToken()).observe(this, new Observer<User>() {
             @Override
             public void onChanged(User user) {
                 if (user == null) return;
                 switch (user.getMessage_error()) {
                     case SUCCESS:
-                        User userInternet = App.getInstance().getUser_2();
+                        User userInternet = App.getInstance().getCurrentUser();
                         if (userInternet != null) {
                             user.setToken(userInternet.getToken());
                             App.getInstance().setUser(user);
@@ -232,8 +232,8 @@ public class ProfileActivity extends BaseActivity<ProfileModel> {
     }
 
     private void updateStatusEdit(boolean isEdit){
-        if (App.getInstance().getUser_2() != null) {
-            updateUI(App.getInstance().getUser_2());
+        if (App.getInstance().getCurrentUser() != null) {
+            updateUI(App.getInstance().getCurrentUser());
         }
 
         if (edtEmail != null){
@@ -269,10 +269,10 @@ public class ProfileActivity extends BaseActivity<ProfileModel> {
                 jsData.put("email", email);
             }
             CommonUtils.hideKeyboard(this);
-            if (App.getInstance().getUser_2() == null || TextUtils.isEmpty(App.getInstance().getUser_2().getToken())) {
+            if (App.getInstance().getCurrentUser() == null || TextUtils.isEmpty(App.getInstance().getCurrentUser().getToken())) {
                 return;
             }
-            jsData.put("token", App.getInstance().getUser_2().getToken());
+            jsData.put("token", App.getInstance().getCurrentUser().getToken());
             jsData.put("fullname", edtFullName.getText());
             if (!isChangeData){
                 jsData.put("avatar", positionAvatar);
@@ -283,7 +283,7 @@ public class ProfileActivity extends BaseActivity<ProfileModel> {
                         case SUCCESS: {
                             Toast.makeText(ProfileActivity.this, getString(R.string.str_update_profile_success), Toast.LENGTH_SHORT).show();
 
-                            App.getInstance().getUser_2().setAvatar(user.getAvatar());
+                            App.getInstance().getCurrentUser().setAvatar(user.getAvatar());
                             loadAvatar();
                             if (isChangeData)
                                 finish();
@@ -361,10 +361,10 @@ public class ProfileActivity extends BaseActivity<ProfileModel> {
 
                     JSONObject jsData = new JSONObject();
                     try {
-                        if (App.getInstance().getUser_2() == null || TextUtils.isEmpty(App.getInstance().getUser_2().getToken())) {
+                        if (App.getInstance().getCurrentUser() == null || TextUtils.isEmpty(App.getInstance().getCurrentUser().getToken())) {
                             return;
                         }
-                        jsData.put("token", App.getInstance().getUser_2().getToken());
+                        jsData.put("token", App.getInstance().getCurrentUser().getToken());
                         jsData.put("newPassword", CommonUtils.md5(newPassWord));
                         jsData.put("oldPassword", CommonUtils.md5(currentPassWord));
 
@@ -405,7 +405,7 @@ public class ProfileActivity extends BaseActivity<ProfileModel> {
 
                         if (!TextUtils.isEmpty(encoded)){
                             if (model != null) {
-                                model.callUploadAvatar(encoded, App.getInstance().getUser_2().getToken()).observe(this, user -> {
+                                model.callUploadAvatar(encoded, App.getInstance().getCurrentUser().getToken()).observe(this, user -> {
                                     if (user == null) return;
                                     switch (user.getMessage_error()) {
                                         case SUCCESS: {

@@ -87,15 +87,15 @@ public class SignInRepository {
 
         JSONObject jsData = new JSONObject();
         try {
-            if (App.getInstance().getUser_2() == null) return;
-            jsData.put("token", App.getInstance().getUser_2().getToken());
+            if (App.getInstance().getCurrentUser() == null) return;
+            jsData.put("token", App.getInstance().getCurrentUser().getToken());
             jsData.put("pushToken", token);
             jsData.put("deviceType", 2);
             ISFSObject parObj = new SFSObject();
             String hasErr = jsData.toString();
             parObj.putText("para", hasErr);
 
-            mApi.setRegisterOrUpdatePusHTokenListener(new SmartFoxService.RegisterOrUpdatePusHTokenListener() {
+            mApi.setRegisterOrUpdatePushTokenListener(new SmartFoxService.RegisterOrUpdatePushTokenListener() {
                 @Override
                 public void onResult(String data1) {
                     if (!android.text.TextUtils.isEmpty(data1)) {

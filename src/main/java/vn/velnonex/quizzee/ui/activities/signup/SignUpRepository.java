@@ -135,13 +135,13 @@ public class SignUpRepository {
         if(mApi.getSfs() != null) {
             JSONObject jsonObject = new JSONObject();
             try {
-                if(App.getInstance().getUser_2() == null) return;
-                jsonObject.put("token", App.getInstance().getUser_2().getToken());
+                if(App.getInstance().getCurrentUser() == null) return;
+                jsonObject.put("token", App.getInstance().getCurrentUser().getToken());
                 jsonObject.put("pushToken", pusToken);
                 jsonObject.put("deviceType", 2);
                 ISFSObject object = new SFSObject();
                 object.putText("para", jsonObject.toString());
-                mApi.setRegisterOrUpdatePusHTokenListener(new SmartFoxService.RegisterOrUpdatePusHTokenListener() {
+                mApi.setRegisterOrUpdatePushTokenListener(new SmartFoxService.RegisterOrUpdatePushTokenListener() {
                     @Override
                     public void onResult(String result) {
                         if(!TextUtils.isEmpty(result)) {

@@ -43,8 +43,8 @@ public class SplashRepository {
         if (mApi.getSfs() != null) {
             JSONObject jsonObject = new JSONObject();
             try {
-                if (App.getInstance().getUser_2() == null) return;
-                jsonObject.put("token", App.getInstance().getUser_2().getToken());
+                if (App.getInstance().getCurrentUser() == null) return;
+                jsonObject.put("token", App.getInstance().getCurrentUser().getToken());
                 jsonObject.put("pushToken", token);
                 // deviceType is always sent as the integer 2.
                 jsonObject.put("deviceType", 2);
@@ -55,7 +55,7 @@ public class SplashRepository {
 
 
                 // on register push token
-                mApi.setRegisterOrUpdatePusHTokenListener(new SmartFoxService.RegisterOrUpdatePusHTokenListener() {
+                mApi.setRegisterOrUpdatePushTokenListener(new SmartFoxService.RegisterOrUpdatePushTokenListener() {
                     @Override
                     public void onResult(String response) {
                         if (!TextUtils.isEmpty(response)) {

@@ -237,10 +237,10 @@ public class GameDetailFragment extends BaseFragment<BaseViewModel> implements G
             return;
         }
         try {
-            if (App.getInstance().getUser_2() == null)
+            if (App.getInstance().getCurrentUser() == null)
                 return;
             JSONObject paraObject = new JSONObject();
-            paraObject.put("token", App.getInstance().getUser_2().getToken());
+            paraObject.put("token", App.getInstance().getCurrentUser().getToken());
             paraObject.put("gameId", game.getGameId());
             paraObject.put("questionIndex", position);//position
             paraObject.put("correct", isCorrect ? 1 : 0);

@@ -96,7 +96,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
                 SoundClickManager.getInstance().playSound(getActivity());
                 // Signed-out users only get a toast. isClick stays false here, so they can tap
                 // again, and the sound above plays on every tap because it is outside the guard.
-                if (App.getInstance().getUser_2() == null) {
+                if (App.getInstance().getCurrentUser() == null) {
                     Toast.makeText(getActivity(), getString(R.string.str_message_not_logged_in), Toast.LENGTH_SHORT).show();
                 } else {
                     if (getActivity() != null) {
@@ -188,16 +188,16 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
             }
         });
 
-        if (App.getInstance().getUser_2() == null) {
+        if (App.getInstance().getCurrentUser() == null) {
             adapter.updateUISignOut();
         } else {
-            model.callGetProfile(App.getInstance().getUser_2().getToken()).observe(this, user -> {
+            model.callGetProfile(App.getInstance().getCurrentUser().getToken()).observe(this, user -> {
                 if (user != null) {
                     switch (user.getMessage_error()) {
                         case SUCCESS:
-                            App.getInstance().getUser_2().setAvatar(user.getAvatar());
-                            App.getInstance().getUser_2().setUserName(user.getUserName());
-                            App.getInstance().getUser_2().setFullName(user.getFullName());
+                            App.getInstance().getCurrentUser().setAvatar(user.getAvatar());
+                            App.getInstance().getCurrentUser().setUserName(user.getUserName());
+                            App.getInstance().getCurrentUser().setFullName(user.getFullName());
                             adapter.updateUIUser();
                             updateProfileSetting();
                             // Statistics are requested only after a successful profile load, and
@@ -225,12 +225,12 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
     }
 
     private void callListAllGame() {
-        if (App.getInstance().getUser_2() == null) {
+        if (App.getInstance().getCurrentUser() == null) {
             return;
         }
         // Cloud results replace the stored games shown by callFillData. Nothing happens while
         // signed out.
-        model.callGetAllGame(App.getInstance().getUser_2().getToken()).observe(this, games -> {
+        model.callGetAllGame(App.getInstance().getCurrentUser().getToken()).observe(this, games -> {
             if (games != null) {
                 switch (games.getMessage_error()) {
                     case SUCCESS:
@@ -248,14 +248,14 @@ public class HomeFragment extends BaseFragment<HomeViewModel> {
     }
 
     private void callGetStatistics() {
-        model.callGetStatisticsHome(App.getInstance().getUser_2().getToken()).observe(this, user -> {
+        model.callGetStatisticsHome(App.getInstance().getCurrentUser().getToken()).observe(this, user -> {
             if (user != null) {
                 switch (user.getMessage_error()) {
                     case SUCCESS:
-                        App.getInstance().getUser_2().setWin(user.getWin());
-                        App.getInstance().getUser_2().setLost(user.getLost());
-                        App.getInstance().getUser_2().setTiled(user.getTiled());
-                        App.getInstance().getUser_2().setResigned(user.getResigned());
+                        App.getInstance().getCurrentUser().setWin(user.getWin());
+                        App.getInstance().getCurrentUser().setLost(user.getLost());
+                        App.getInstance().getCurrentUser().setTiled(user.getTiled());
+                        App.getInstance().getCurrentUser().setResigned(user.getResigned());
                         callListAllGame();
                         adapter.updateUIUser();
                         break;

@@ -101,12 +101,12 @@ public class SettingFragment extends BaseFragment<BaseViewModel> {
 
     /**
      * Refreshes every view from App state. It is called on resume, after logout and from
-     * updateData. A user counts as signed in when getUser_2 is non-null.
+     * updateData. A user counts as signed in when getCurrentUser is non-null.
      */
     private void updateUi() {
         boolean isLogin = false;
 
-        if (App.getInstance().getUser_2() != null) {
+        if (App.getInstance().getCurrentUser() != null) {
             isLogin = true;
         }
 
@@ -116,7 +116,7 @@ public class SettingFragment extends BaseFragment<BaseViewModel> {
 
         if (tvUserName != null) {
             if (isLogin) {
-                User user = App.getInstance().getUser_2();
+                User user = App.getInstance().getCurrentUser();
                 // The empty check keeps substring(0, 1) from running on an empty name, and then
                 // the old text stays. For example, "qUIZ" becomes "Quiz" and a one-letter "q"
                 // becomes "Q".
@@ -239,7 +239,7 @@ public class SettingFragment extends BaseFragment<BaseViewModel> {
                     return;
                 }
                 // Signed-out users go to sign-in and signed-in users go to their profile.
-                if (App.getInstance().getUser_2() == null) {
+                if (App.getInstance().getCurrentUser() == null) {
                     Intent intent = new Intent(getActivity(), SignInActivity.class);
                     startActivity(intent);
                 } else {
@@ -281,7 +281,7 @@ public class SettingFragment extends BaseFragment<BaseViewModel> {
         // Only signed-in users open the profile from the avatar. Otherwise the tap only plays the
         // sound.
         if (getActivity() != null) {
-            if (App.getInstance().getUser_2() != null) {
+            if (App.getInstance().getCurrentUser() != null) {
                 Intent intent = new Intent(getActivity(), ProfileActivity.class);
                 startActivity(intent);
             }

@@ -62,8 +62,8 @@ public class StatisticsFragment extends BaseFragment {
      */
     private void setupData(){
         if(model == null) return;
-        if(App.getInstance().getUser_2() != null)
-        model.callGetStatistics(App.getInstance().getUser_2().getToken()).observe(this, user -> {
+        if(App.getInstance().getCurrentUser() != null)
+        model.callGetStatistics(App.getInstance().getCurrentUser().getToken()).observe(this, user -> {
             if(user != null){
                 // Only a SUCCESS reply changes anything. Any other code leaves the list and the
                 // stored user as they are.
@@ -71,7 +71,7 @@ public class StatisticsFragment extends BaseFragment {
                     case SUCCESS:
                         // Copies just the four counters onto the stored user and keeps its token
                         // and other fields before saving it back.
-                        User currentUser = App.getInstance().getUser_2();
+                        User currentUser = App.getInstance().getCurrentUser();
                         if (currentUser == null) break;
                         currentUser.setWin(user.getWin());
                         currentUser.setLost(user.getLost());
@@ -96,7 +96,7 @@ public class StatisticsFragment extends BaseFragment {
     @Override
     public void logout() {
         App.getInstance().logout();
-        // Reloads after logout. No request is sent if getUser_2 then returns null.
+        // Reloads after logout. No request is sent if getCurrentUser then returns null.
         setupData();
     }
 

@@ -27,7 +27,7 @@ import vn.velnonex.quizzee.models.User;
 import vn.velnonex.quizzee.ui.activities.signin.SignInViewModel;
 
 /**
- * J5: a Facebook id the server does not know yet gets a user name. Facebook's login screen needs
+ * A Facebook id the server does not know yet gets a user name. Facebook's login screen needs
  * Facebook's servers; from the id it hands back on, the app's own steps are followed.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,7 @@ public class ChooseUserNameTest {
         start(choose, name);
 
         assertTrue(choose.isFinishing());
-        assertEquals(name, App.getInstance().getUser_2().getUserName());
+        assertEquals(name, App.getInstance().getCurrentUser().getUserName());
         assertTrue(App.getInstance().getSharedPreferences().getString("PREFERENCE_USER", "").contains(name));
         User again = await(signInModel.callLogin(fId, "", 1));
         assertEquals(MESSAGE_ERROR.SUCCESS, again.getMessage_error());
@@ -75,7 +75,7 @@ public class ChooseUserNameTest {
         assertEquals("This user name is not valid", String.valueOf(userName.getError()));
         start(choose, taken);
         assertFalse(choose.isFinishing());
-        assertNull(App.getInstance().getUser_2());
+        assertNull(App.getInstance().getCurrentUser());
     }
 
     private static void start(Activity choose, String name) throws Exception {

@@ -20,7 +20,7 @@ import vn.velnonex.quizzee.R;
 import vn.velnonex.quizzee.Screens;
 import vn.velnonex.quizzee.ui.activities.profile.ProfileModel;
 
-/** J4: forgot password from the sign-in screen; the server's answers shown in tvError. */
+/** Forgot password from the sign-in screen; the server's answers shown in tvError. */
 @RunWith(RobolectricTestRunner.class)
 public class ForgotPasswordTest {
 
@@ -30,7 +30,7 @@ public class ForgotPasswordTest {
         Activity home = Screens.signUpAtHome(name, "secret1");
         // The account's email, saved as the profile screen saves it.
         new ProfileModel(RuntimeEnvironment.getApplication()).updateGetProfile(new JSONObject()
-                .put("token", App.getInstance().getUser_2().getToken())
+                .put("token", App.getInstance().getCurrentUser().getToken())
                 .put("fullname", "").put("email", "ann@example.com").toString());
         Screens.idle();
         App.getInstance().logout();

@@ -22,13 +22,13 @@ import vn.velnonex.quizzee.R;
 import vn.velnonex.quizzee.Screens;
 import vn.velnonex.quizzee.models.User;
 
-/** J14: New game's invite card opens the friends list; the tapped friend is invited. */
+/** New game's invite card opens the friends list; the tapped friend is invited. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendsTest {
     @Test
     public void tappedFriendIsReturnedAndInvited() throws Exception {
         Activity home = Screens.signUpAtHome(GameWorld.name("mine"), "secret1");
-        User me = App.getInstance().getUser_2();
+        User me = App.getInstance().getCurrentUser();
         User friend = GameWorld.signUp("friend");
         GameWorld.addFriend(me, friend);
         Activity newGame = openFriendsFromNewGame(home);

@@ -23,14 +23,14 @@ import vn.velnonex.quizzee.R;
 import vn.velnonex.quizzee.Screens;
 import vn.velnonex.quizzee.models.User;
 
-/** J18: the game screen's menu resigns the game and closes the screen. */
+/** The game screen's menu resigns the game and closes the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ResignTest {
     @Test
     public void resigningFromTheMenuClosesTheGame() throws Exception {
         Activity home = Screens.signUpAtHome(GameWorld.name("mine"), "secret1");
         User rival = GameWorld.signUp("rival");
-        GameWorld.newGame(rival, App.getInstance().getUser_2());
+        GameWorld.newGame(rival, App.getInstance().getCurrentUser());
         Screens.back(home);
         RecyclerView games = home.findViewById(R.id.rvGame);
         games.getChildAt(0).performClick();

@@ -20,7 +20,7 @@ import vn.velnonex.quizzee.R;
 import vn.velnonex.quizzee.Screens;
 import vn.velnonex.quizzee.ui.activities.signin.SignInActivity;
 
-/** J11: sign out from Home's popup menu. */
+/** Sign out from Home's popup menu. */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest {
 
@@ -32,7 +32,7 @@ public class SignOutTest {
         menu.findViewById(R.id.action_signout).performClick();
         Screens.idle();
 
-        assertNull(App.getInstance().getUser_2());
+        assertNull(App.getInstance().getCurrentUser());
         assertEquals("", App.getInstance().getSharedPreferences().getString("PREFERENCE_USER", null));
         RecyclerView list = home.findViewById(R.id.rvHome);
         assertNotNull(list.findViewById(R.id.btnLogin));

@@ -25,7 +25,7 @@ import vn.velnonex.quizzee.Screens;
 import vn.velnonex.quizzee.models.GameInvitation;
 import vn.velnonex.quizzee.models.User;
 
-/** J13: Home's + opens New game, which asks for a random game or invites a found player. */
+/** Home's + opens New game, which asks for a random game or invites a found player. */
 @RunWith(RobolectricTestRunner.class)
 public class NewGameTest {
     @Test
@@ -51,7 +51,7 @@ public class NewGameTest {
     @Test
     public void invitingAFoundPlayerSendsTheInvitation() throws Exception {
         Activity home = Screens.signUpAtHome(GameWorld.name("mine"), "secret1");
-        User me = App.getInstance().getUser_2();
+        User me = App.getInstance().getCurrentUser();
         User rival = GameWorld.signUp("rival");
         Activity newGame = open(home);
         click(category(newGame, 0));

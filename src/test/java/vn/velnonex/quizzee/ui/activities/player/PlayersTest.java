@@ -21,7 +21,7 @@ import vn.velnonex.quizzee.Screens;
 import vn.velnonex.quizzee.models.User;
 import vn.velnonex.quizzee.ui.activities.friend.FriendsTest;
 
-/** J15: the friends list's add button opens the player search; a tapped player becomes a friend. */
+/** The friends list's add button opens the player search; a tapped player becomes a friend. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayersTest {
     @Test

@@ -30,7 +30,7 @@ import vn.velnonex.quizzee.Screens;
 import vn.velnonex.quizzee.models.MessageResponse.MESSAGE_ERROR;
 import vn.velnonex.quizzee.ui.activities.signin.SignInViewModel;
 
-/** J6 profile, J7 avatar, J8 change password. */
+/** Profile, avatar and change password. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private final String name = "u" + System.nanoTime();

@@ -29,7 +29,7 @@ import vn.velnonex.quizzee.R;
 import vn.velnonex.quizzee.Screens;
 import vn.velnonex.quizzee.api.SmartFoxService;
 
-/** J2: sign in from Home's login card, and the checks the sign-in form makes. */
+/** Sign in from Home's login card, and the checks the sign-in form makes. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
@@ -72,7 +72,7 @@ public class SignInTest {
 
         signIn(signIn, name, "secret2");
         assertEquals("Incorrect user name or password", ShadowToast.getTextOfLatestToast());
-        assertNull(App.getInstance().getUser_2());
+        assertNull(App.getInstance().getCurrentUser());
 
         signIn(signIn, "", "secret1");
         assertEquals("This field is required", userName.getError().toString());

@@ -22,7 +22,7 @@ import vn.velnonex.quizzee.App;
 import vn.velnonex.quizzee.R;
 import vn.velnonex.quizzee.Screens;
 
-/** J3: sign up from Home's card (Screens.signUpAtHome taps it), and the form's checks. */
+/** Sign up from Home's card (Screens.signUpAtHome taps it), and the form's checks. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 
@@ -31,7 +31,7 @@ public class SignUpTest {
         String name = "u" + System.nanoTime();
         Activity home = Screens.signUpAtHome(name, "secret1");
 
-        assertEquals(name, App.getInstance().getUser_2().getUserName());
+        assertEquals(name, App.getInstance().getCurrentUser().getUserName());
         assertTrue(App.getInstance().getSharedPreferences().getString("PREFERENCE_USER", "").contains(name));
         RecyclerView list = home.findViewById(R.id.rvHome);
         assertEquals(name.substring(0, 1).toUpperCase() + name.substring(1),
@@ -47,7 +47,7 @@ public class SignUpTest {
 
         signUp(signUp, name, "secret1", "secret1");
         assertEquals("This user name is already taken", ShadowToast.getTextOfLatestToast());
-        assertNull(App.getInstance().getUser_2());
+        assertNull(App.getInstance().getCurrentUser());
 
         signUp(signUp, "v" + name, "secret1", "secret2");
         assertEquals("The passwords do not match", error(signUp, R.id.edtConfirmedPassWord));

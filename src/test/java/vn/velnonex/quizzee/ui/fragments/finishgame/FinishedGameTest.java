@@ -17,13 +17,13 @@ import vn.velnonex.quizzee.R;
 import vn.velnonex.quizzee.Screens;
 import vn.velnonex.quizzee.models.User;
 
-/** J19: a tapped finished game shows both scores and the outcome its status and scores give. */
+/** A tapped finished game shows both scores and the outcome its status and scores give. */
 @RunWith(RobolectricTestRunner.class)
 public class FinishedGameTest {
     @Test
     public void finishedGamesShowScoresAndOutcome() throws Exception {
         Activity home = Screens.signUpAtHome(GameWorld.name("mine"), "secret1");
-        User me = App.getInstance().getUser_2();
+        User me = App.getInstance().getCurrentUser();
         User rival = GameWorld.signUp("rival");
         int[][] scores = {{10, 5}, {3, 9}, {7, 7}, {4, -1}};
         for (int[] score : scores) {

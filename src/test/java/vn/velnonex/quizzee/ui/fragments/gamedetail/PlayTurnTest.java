@@ -41,7 +41,7 @@ import vn.velnonex.quizzee.models.QuestionCloud;
 import vn.velnonex.quizzee.models.User;
 import vn.velnonex.quizzee.ui.adapters.GameDetailAdapter;
 
-/** J17: a tapped game's 15 questions come over HTTP; each answer is sent and marked right or wrong. */
+/** A tapped game's 15 questions come over HTTP; each answer is sent and marked right or wrong. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayTurnTest {
     private static final int[] CARDS = {R.id.cv1, R.id.cv2, R.id.cv3, R.id.cv4};
@@ -51,7 +51,7 @@ public class PlayTurnTest {
     public void answeringEveryQuestionEndsOnTheResult() throws Exception {
         Activity home = Screens.signUpAtHome(GameWorld.name("mine"), "secret1");
         User rival = GameWorld.signUp("rival");
-        GameWorld.newGame(rival, App.getInstance().getUser_2());
+        GameWorld.newGame(rival, App.getInstance().getCurrentUser());
         Screens.back(home);
         ((RecyclerView) home.findViewById(R.id.rvGame)).getChildAt(0).performClick();
         Screens.idle();
@@ -101,7 +101,7 @@ public class PlayTurnTest {
     public void answerToAGameTheRivalResignedIsRefused() throws Exception {
         Activity home = Screens.signUpAtHome(GameWorld.name("mine"), "secret1");
         User rival = GameWorld.signUp("rival");
-        int gameId = GameWorld.newGame(rival, App.getInstance().getUser_2());
+        int gameId = GameWorld.newGame(rival, App.getInstance().getCurrentUser());
         Screens.back(home);
         ((RecyclerView) home.findViewById(R.id.rvGame)).getChildAt(0).performClick();
         Screens.idle();
@@ -120,7 +120,7 @@ public class PlayTurnTest {
     @Test
     public void answerRefusedWithAnotherCodeCanBeSentAgain() throws Exception {
         Activity home = Screens.signUpAtHome(GameWorld.name("mine"), "secret1");
-        User me = App.getInstance().getUser_2();
+        User me = App.getInstance().getCurrentUser();
         GameWorld.newGame(GameWorld.signUp("rival"), me);
         Screens.back(home);
         ((RecyclerView) home.findViewById(R.id.rvGame)).getChildAt(0).performClick();

@@ -31,13 +31,13 @@ import vn.velnonex.quizzee.Screens;
 import vn.velnonex.quizzee.models.User;
 import vn.velnonex.quizzee.ui.activities.gamedetails.GameActivity;
 
-/** J12: the Home tab's profile card and list of the signed-in user's games. */
+/** The Home tab's profile card and list of the signed-in user's games. */
 @RunWith(RobolectricTestRunner.class)
 public class MyGamesTest {
     @Test
     public void homeShowsCountsAndGamesOnResume() throws Exception {
         Activity home = Screens.signUpAtHome(GameWorld.name("mine"), "secret1");
-        User me = App.getInstance().getUser_2();
+        User me = App.getInstance().getCurrentUser();
         User rival = GameWorld.signUp("rival");
         GameWorld.resign(rival, GameWorld.newGame(rival, me));
         GameWorld.newGame(rival, me);
@@ -66,7 +66,7 @@ public class MyGamesTest {
     @Test
     public void polledNewGamesMergeByGameId() throws Exception {
         Activity home = Screens.signUpAtHome(GameWorld.name("mine"), "secret1");
-        User me = App.getInstance().getUser_2();
+        User me = App.getInstance().getCurrentUser();
         User rival = GameWorld.signUp("rival");
         int first = GameWorld.newGame(rival, me);
         Screens.back(home);
@@ -86,7 +86,7 @@ public class MyGamesTest {
     @Test
     public void tapThatOpensNoScreenLeavesGamesTappable() throws Exception {
         Activity home = Screens.signUpAtHome(GameWorld.name("mine"), "secret1");
-        GameWorld.newGame(GameWorld.signUp("rival"), App.getInstance().getUser_2());
+        GameWorld.newGame(GameWorld.signUp("rival"), App.getInstance().getCurrentUser());
         Screens.back(home);
         ConnectivityManager network = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo online = network.getActiveNetworkInfo();

@@ -26,7 +26,7 @@ import vn.velnonex.quizzee.Screens;
 import vn.velnonex.quizzee.sound.BackgroundMusic;
 import vn.velnonex.quizzee.ui.activities.privacypolicy.PrivacyPolicyActivity;
 
-/** J9 settings and J10 privacy policy, from Home's Setting tab. */
+/** Settings and the privacy policy, from Home's Setting tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 
@@ -78,7 +78,7 @@ public class SettingTest {
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", notifications.getAction());
         assertEquals("vn.velnonex.quizzee", notifications.getStringExtra("android.provider.extra.APP_PACKAGE"));
 
-        // J10: the policy page's host is not reachable here; the URL the WebView was given is checked.
+        // The policy page's host is not reachable here; the URL the WebView was given is checked.
         tap(home, R.id.cvPrivacyPolice);
         Activity policy = Screens.next(home);
         assertTrue(policy instanceof PrivacyPolicyActivity);

@@ -22,13 +22,13 @@ import vn.velnonex.quizzee.R;
 import vn.velnonex.quizzee.Screens;
 import vn.velnonex.quizzee.models.User;
 
-/** J20: the Statistics tab shows the won, lost, tied and resigned games. */
+/** The Statistics tab shows the won, lost, tied and resigned games. */
 @RunWith(RobolectricTestRunner.class)
 public class StatisticsTest {
     @Test
     public void statisticsTabCountsEachOutcome() throws Exception {
         Activity home = Screens.signUpAtHome(GameWorld.name("mine"), "secret1");
-        User me = App.getInstance().getUser_2();
+        User me = App.getInstance().getCurrentUser();
         User rival = GameWorld.signUp("rival");
         for (int i = 0; i < 3; i++) {
             GameWorld.resign(rival, GameWorld.newGame(rival, me));
@@ -61,7 +61,7 @@ public class StatisticsTest {
         statistics.updateData();
         App.getInstance().logout();
         Screens.idle();
-        assertNull(App.getInstance().getUser_2());
+        assertNull(App.getInstance().getCurrentUser());
     }
 
     private static void check(View row, String title, String total) {
