@@ -46,14 +46,13 @@ public class ProfileRepository {
             jsData.put("token", token);
 
             ISFSObject parObj = new SFSObject();
-            String hasErr = jsData.toString();
-            parObj.putText("para", hasErr);
+            parObj.putText("para", jsData.toString());
 
             mApi.setGetProfileListener(new SmartFoxService.GetProfileListener() {
                 @Override
-                public void onResult(String data1) {
-                    if (!android.text.TextUtils.isEmpty(data1)) {
-                        User responseInfoUserModel = new Gson().fromJson(data1, User.class);
+                public void onResult(String result) {
+                    if (!TextUtils.isEmpty(result)) {
+                        User responseInfoUserModel = new Gson().fromJson(result, User.class);
                         if (responseInfoUserModel != null) {
 
                             new Thread(new Runnable() {
@@ -83,7 +82,7 @@ public class ProfileRepository {
         mApi.setUploadProfileListener(new SmartFoxService.UploadProfileListener() {
             @Override
             public void onResult(String result) {
-                if (!android.text.TextUtils.isEmpty(result)) {
+                if (!TextUtils.isEmpty(result)) {
                     User responseInfoUserModel = new Gson().fromJson(result, User.class);
                     if (responseInfoUserModel != null) {
 
@@ -111,7 +110,7 @@ public class ProfileRepository {
         mApi.setChangePasswordProfileListener(new SmartFoxService.ChangePasswordProfileListener() {
             @Override
             public void onResult(String result) {
-                if (!android.text.TextUtils.isEmpty(result)) {
+                if (!TextUtils.isEmpty(result)) {
                     User responseInfoUserModel = new Gson().fromJson(result, User.class);
                     if (responseInfoUserModel != null) {
 

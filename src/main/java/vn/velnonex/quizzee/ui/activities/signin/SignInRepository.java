@@ -54,14 +54,13 @@ public class SignInRepository {
             }
 
             ISFSObject parObj = new SFSObject();
-            String hasErr = jsData.toString();
-            parObj.putText("para", hasErr);
+            parObj.putText("para", jsData.toString());
 
             mApi.setSignInListener(new SmartFoxService.SignInListener() {
                 @Override
-                public void onResult(String data1) {
-                    if (!android.text.TextUtils.isEmpty(data1)) {
-                        User responseInfoUserModel = new Gson().fromJson(data1, User.class);
+                public void onResult(String result) {
+                    if (!TextUtils.isEmpty(result)) {
+                        User responseInfoUserModel = new Gson().fromJson(result, User.class);
                         if (responseInfoUserModel != null) {
 
                             new Thread(new Runnable() {
@@ -82,7 +81,7 @@ public class SignInRepository {
     }
 
     public void callRequestPushToken(String token) {
-        if (android.text.TextUtils.isEmpty(token)) return;
+        if (TextUtils.isEmpty(token)) return;
         if (mApi.getSfs() == null) return;
 
         JSONObject jsData = new JSONObject();
@@ -92,13 +91,12 @@ public class SignInRepository {
             jsData.put("pushToken", token);
             jsData.put("deviceType", 2);
             ISFSObject parObj = new SFSObject();
-            String hasErr = jsData.toString();
-            parObj.putText("para", hasErr);
+            parObj.putText("para", jsData.toString());
 
             mApi.setRegisterOrUpdatePushTokenListener(new SmartFoxService.RegisterOrUpdatePushTokenListener() {
                 @Override
-                public void onResult(String data1) {
-                    if (!android.text.TextUtils.isEmpty(data1)) {
+                public void onResult(String result) {
+                    if (!TextUtils.isEmpty(result)) {
                         Log.e("###", "GUI TOKEN THANH CONG");
                     }
                 }
