@@ -48,7 +48,7 @@ public class SettingRepository {
      * reply holds a user that parses. Otherwise it stays empty.
      */
     public MutableLiveData<User> callGetProfileOfSetting(String token) {
-        MutableLiveData<User> userettingrLiveData = new MutableLiveData<>();
+        MutableLiveData<User> userLiveData = new MutableLiveData<>();
         if (mApi.getSfs() != null) {
             JSONObject jsonObject = new JSONObject();
             try {
@@ -70,7 +70,7 @@ public class SettingRepository {
                                     public void run() {
                                         // postValue delivers the user on the main thread, whatever
                                         // thread this runs on.
-                                        userettingrLiveData.postValue(user);
+                                        userLiveData.postValue(user);
                                     }
                                 }).start();
                             }
@@ -82,6 +82,6 @@ public class SettingRepository {
                 e.printStackTrace();
             }
         }
-        return userettingrLiveData;
+        return userLiveData;
     }
 }
