@@ -160,7 +160,7 @@ public class SignUpActivity extends BaseActivity<SignUpModel> {
 
 
     @OnClick({R.id.btnSignUp})
-    void OnClickSignIn(){//handle click sign up
+    void onClickSignUp(){//handle click sign up
         SoundClickManager.getInstance().playSound(this);
         CommonUtils.hideKeyboard(this);
         if(!isInternetAvailable()){

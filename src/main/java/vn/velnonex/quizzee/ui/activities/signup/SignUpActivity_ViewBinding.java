@@ -55,12 +55,12 @@ public class SignUpActivity_ViewBinding implements Unbinder {
         target.onClickBack(p0);
       }
     });
-    view = Utils.findRequiredView(source, R.id.btnSignUp, "method 'OnClickSignIn'");
+    view = Utils.findRequiredView(source, R.id.btnSignUp, "method 'onClickSignUp'");
     btnSignUpView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.OnClickSignIn();
+        target.onClickSignUp();
       }
     });
   }
