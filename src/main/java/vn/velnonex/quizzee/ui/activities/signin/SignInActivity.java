@@ -91,7 +91,6 @@ public class SignInActivity extends BaseActivity<SignInViewModel> {
                                         intent.putExtra("fId", loginResult.getAccessToken().getUserId());
                                         startActivity(intent);
                                         finish();
-                                        finish();
                                         break;
                                 }
                             }
@@ -108,16 +107,16 @@ public class SignInActivity extends BaseActivity<SignInViewModel> {
                 });
 
         if (tvForgot != null) {
-            String blue = getString(R.string.str_forgot);
-            SpannableString content = new SpannableString(blue);
-            content.setSpan(new UnderlineSpan(), 0, blue.length(), 0);
+            String text = getString(R.string.str_forgot);
+            SpannableString content = new SpannableString(text);
+            content.setSpan(new UnderlineSpan(), 0, text.length(), 0);
             tvForgot.setText(content);
         }
 
         if (tvSignup != null) {
-            String blue = getString(R.string.str_signup_title) + "!";
-            SpannableString content = new SpannableString(blue);
-            content.setSpan(new UnderlineSpan(), 0, blue.length(), 0);
+            String text = getString(R.string.str_signup_title) + "!";
+            SpannableString content = new SpannableString(text);
+            content.setSpan(new UnderlineSpan(), 0, text.length(), 0);
             tvSignup.setText(content);
         }
     }
@@ -157,18 +156,18 @@ public class SignInActivity extends BaseActivity<SignInViewModel> {
         }
 
         // Store values at the time of the login attempt.
-        String email = edtUserName.getText() + "";
+        String userName = edtUserName.getText() + "";
         String password = edtPassWord.getText() + "";
 
         boolean cancel = false;
         View focusView = null;
 
         // Check for a valid username.
-        if (TextUtils.isEmpty(email)) {
+        if (TextUtils.isEmpty(userName)) {
             edtUserName.setError(getString(R.string.error_field_required));
             focusView = edtUserName;
             cancel = true;
-        } else if (!CommonUtils.isUsernameValid(email)) {
+        } else if (!CommonUtils.isUsernameValid(userName)) {
             edtUserName.setError(getString(R.string.error_invalid_username));
             focusView = edtUserName;
             cancel = true;
@@ -185,7 +184,7 @@ public class SignInActivity extends BaseActivity<SignInViewModel> {
         if (cancel) {
             focusView.requestFocus();
         } else {
-            model.callLogin(email, password, 2).observe(this, loginResponse -> {
+            model.callLogin(userName, password, 2).observe(this, loginResponse -> {
                 if (loginResponse != null) {
                     switch (loginResponse.getMessage_error()) {
                         case SUCCESS:

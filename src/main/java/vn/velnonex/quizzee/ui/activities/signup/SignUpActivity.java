@@ -79,9 +79,9 @@ public class SignUpActivity extends BaseActivity<SignUpModel> {
             }
         });
         if(tvSignin != null){
-            String dir = getString(R.string.str_login_title) + "!";
-            SpannableString spanStr = new SpannableString(dir);
-            spanStr.setSpan(new UnderlineSpan(), 0, dir.length(), 0);
+            String text = getString(R.string.str_login_title) + "!";
+            SpannableString spanStr = new SpannableString(text);
+            spanStr.setSpan(new UnderlineSpan(), 0, text.length(), 0);
             tvSignin.setText(spanStr);
         }
     }
