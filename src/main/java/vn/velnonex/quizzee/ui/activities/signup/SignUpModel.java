@@ -26,7 +26,7 @@ public class SignUpModel extends BaseViewModel {
         return signUpRepository.callLogin(userName, password, type);
     }
 
-    public void callRequestPushToken(String pusToken) {
-        signUpRepository.callRequestPushToken(pusToken);
+    public void callRequestPushToken(String pushToken) {
+        signUpRepository.callRequestPushToken(pushToken);
     }
 }

@@ -130,14 +130,14 @@ public class SignUpRepository {
         return data;
     }
 
-    public void callRequestPushToken(String pusToken) {
-        if(TextUtils.isEmpty(pusToken)) return;
+    public void callRequestPushToken(String pushToken) {
+        if(TextUtils.isEmpty(pushToken)) return;
         if(mApi.getSfs() != null) {
             JSONObject jsonObject = new JSONObject();
             try {
                 if(App.getInstance().getCurrentUser() == null) return;
                 jsonObject.put("token", App.getInstance().getCurrentUser().getToken());
-                jsonObject.put("pushToken", pusToken);
+                jsonObject.put("pushToken", pushToken);
                 jsonObject.put("deviceType", 2);
                 ISFSObject object = new SFSObject();
                 object.putText("para", jsonObject.toString());
