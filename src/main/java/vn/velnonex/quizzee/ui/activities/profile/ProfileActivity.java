@@ -94,9 +94,9 @@ public class ProfileActivity extends BaseActivity<ProfileModel> {
                 if (user == null) return;
                 switch (user.getMessage_error()) {
                     case SUCCESS:
-                        User userInternet = App.getInstance().getCurrentUser();
-                        if (userInternet != null) {
-                            user.setToken(userInternet.getToken());
+                        User currentUser = App.getInstance().getCurrentUser();
+                        if (currentUser != null) {
+                            user.setToken(currentUser.getToken());
                             App.getInstance().setUser(user);
                         }
                         updateUI(user);
@@ -302,12 +302,12 @@ public class ProfileActivity extends BaseActivity<ProfileModel> {
         LayoutInflater layoutInflater = getLayoutInflater();
         View dialogView = layoutInflater.inflate(R.layout.dialog_changepass, null);
 
-        Button btnYes = (Button) dialogView.findViewById(R.id.btnYes);
-        Button btnNo = (Button) dialogView.findViewById(R.id.btnNo);
+        Button btnYes = dialogView.findViewById(R.id.btnYes);
+        Button btnNo = dialogView.findViewById(R.id.btnNo);
 
-        EditText edtCurentPassWord = (EditText) dialogView.findViewById(R.id.edtCurentPassWord);
-        EditText edtNewPassWord = (EditText) dialogView.findViewById(R.id.edtNewPassWord);
-        EditText edtNewConfirmPassWord = (EditText) dialogView.findViewById(R.id.edtNewConfirmPassWord);
+        EditText edtCurentPassWord = dialogView.findViewById(R.id.edtCurentPassWord);
+        EditText edtNewPassWord = dialogView.findViewById(R.id.edtNewPassWord);
+        EditText edtNewConfirmPassWord = dialogView.findViewById(R.id.edtNewConfirmPassWord);
 
         btnNo.setText("Cancel");
         btnYes.setText("Change");
@@ -371,7 +371,7 @@ public class ProfileActivity extends BaseActivity<ProfileModel> {
                         model.changePassWord(jsData.toString()).observe(ProfileActivity.this, userChangePass -> {
                             switch (userChangePass.getMessage_error()) {
                                 case SUCCESS: {
-                                    dialog.dismiss();;
+                                    dialog.dismiss();
                                     Toast.makeText(ProfileActivity.this, getString(R.string.str_update_profile_success), Toast.LENGTH_SHORT).show();
                                 }break;
                             }
@@ -428,9 +428,9 @@ public class ProfileActivity extends BaseActivity<ProfileModel> {
     private void showDialogChangeAvatar() {
         LayoutInflater layoutInflater = getLayoutInflater();
         View dialogView = layoutInflater.inflate(R.layout.dialog_change_avatar, null);
-        ConstraintLayout imgClose = (ConstraintLayout) dialogView.findViewById(R.id.imgClose);
-        RecyclerView rvAvatars = (RecyclerView) dialogView.findViewById(R.id.rvAvatars);
-        TextView tvChosse = (TextView) dialogView.findViewById(R.id.tvChosse);
+        ConstraintLayout imgClose = dialogView.findViewById(R.id.imgClose);
+        RecyclerView rvAvatars = dialogView.findViewById(R.id.rvAvatars);
+        TextView tvChosse = dialogView.findViewById(R.id.tvChosse);
 
         rvAvatars.setLayoutManager(new GridLayoutManager(this, 5));
 
