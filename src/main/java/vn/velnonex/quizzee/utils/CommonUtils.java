@@ -18,7 +18,7 @@ import java.util.Locale;
 
 import vn.velnonex.quizzee.BuildConfig;
 import vn.velnonex.quizzee.R;
-import vn.velnonex.quizzee.sharedmodule.utils.StringExtensionKtKt;
+import vn.velnonex.quizzee.sharedmodule.utils.StringExtensionKt;
 
 /**
  * Static helpers: sizes, keyboard, input rules (those of sharedmodule's ValidateUserName,
@@ -69,7 +69,7 @@ public class CommonUtils {
      * Lower-case hex MD5 of the text.
      */
     public static String md5(String text) {
-        return StringExtensionKtKt.getMD5(text);
+        return StringExtensionKt.getMD5(text);
     }
 
     public static String getStringData(String text) {
