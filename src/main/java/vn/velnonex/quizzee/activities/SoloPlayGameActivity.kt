@@ -15,8 +15,6 @@ import android.widget.PopupWindow
 
 import androidx.appcompat.app.AppCompatActivity
 
-import java.io.Serializable
-
 import vn.velnonex.quizzee.App
 import vn.velnonex.quizzee.R
 import vn.velnonex.quizzee.SoloGameBridgeManager
@@ -41,7 +39,7 @@ class SoloPlayGameActivity : AppCompatActivity() {
 		 */
 		fun create(context: Context, soloCategory: SoloGameCategory, level: Int): Intent {
 			return Intent(context, SoloPlayGameActivity::class.java).apply {
-				putExtra(INTENT_KEY_SOLO_CATEGORY, soloCategory as Serializable)
+				putExtra(INTENT_KEY_SOLO_CATEGORY, soloCategory)
 				putExtra(INTENT_KEY_SOLO_LEVEL, level)
 			}
 		}
@@ -139,24 +137,24 @@ class SoloPlayGameActivity : AppCompatActivity() {
 		val layoutInflater =
 			applicationContext.getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
 		layoutInflater.inflate(R.layout.menu_solo, null, false).apply {
-			this.findViewById<CheckBox?>(R.id.cbMusic).let { box ->
-				this.findViewById<CheckBox?>(R.id.cbSound).let { box1 ->
-					box1?.isChecked = App.getInstance().isSound
-					box?.isChecked = App.getInstance().isMusic
+			this.findViewById<CheckBox?>(R.id.cbMusic).let { musicBox ->
+				this.findViewById<CheckBox?>(R.id.cbSound).let { soundBox ->
+					soundBox?.isChecked = App.getInstance().isSound
+					musicBox?.isChecked = App.getInstance().isMusic
 
 					// Each click flips the stored app flag and sets the box to match. Music is
 					// then reset so playback follows the new setting.
-					box!!.setOnClickListener {
-						val z = !App.getInstance().isMusic
-						box.isChecked = z
-						App.getInstance().isMusic = z
+					musicBox!!.setOnClickListener {
+						val isMusic = !App.getInstance().isMusic
+						musicBox.isChecked = isMusic
+						App.getInstance().isMusic = isMusic
 						BackgroundMusic.getInstance(this@SoloPlayGameActivity).onResetStatus()
 					}
 
-					box1!!.setOnClickListener {
-						val z = !App.getInstance().isSound
-						box1.isChecked = z
-						App.getInstance().isSound = z
+					soundBox!!.setOnClickListener {
+						val isSound = !App.getInstance().isSound
+						soundBox.isChecked = isSound
+						App.getInstance().isSound = isSound
 					}
 				}
 			}
