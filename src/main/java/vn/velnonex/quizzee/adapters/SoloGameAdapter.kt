@@ -89,19 +89,19 @@ class SoloGameAdapter constructor(
             }
 
             view.tvCateName.text = category.name
-            if (category.id === 1) {
+            if (category.id == 1) {
                 Glide.with(itemView)
                     .load(SoloGameImageView.ImageSolo1.resourceId)
                     .error(SoloGameImageView.ImageSolo1.resourceId)
                     .fitCenter()
                     .into(view.imgGameSolo)
-            } else if (category.id === 2) {
+            } else if (category.id == 2) {
                 Glide.with(itemView)
                     .load(SoloGameImageView.ImageSolo2.resourceId)
                     .error(SoloGameImageView.ImageSolo1.resourceId)
                     .fitCenter()
                     .into(view.imgGameSolo)
-            } else if (category.id === 3) {
+            } else if (category.id == 3) {
                 Glide.with(itemView)
                     .load(SoloGameImageView.ImageSolo3.resourceId)
                     .error(SoloGameImageView.ImageSolo1.resourceId)
