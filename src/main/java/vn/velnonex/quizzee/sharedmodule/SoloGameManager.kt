@@ -96,9 +96,6 @@ class SoloGameManager {
             // Get question answer list
             bundle.getIntegerArrayList(BUNDLE_STATE_QUESTION_ANSWER_LIST)?.run {
                 questionAnswersList = this.toIntArray()
-                // Runs before the early return so the status list is rebuilt from the restored
-                // answers even when the game itself is kept.
-                questionAnswersList.forEach { }
             }
         }
     }
