@@ -67,8 +67,7 @@ class GsonParser{
                 return "{}"
             }
             return try {
-                val s = GsonBuilder().create().toJson(obj)
-                return s
+                GsonBuilder().create().toJson(obj)
             } catch (jse: JsonSyntaxException) {
                 "{}"
             } catch (ise: IllegalStateException) {
