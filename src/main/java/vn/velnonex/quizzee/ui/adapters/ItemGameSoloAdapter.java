@@ -38,9 +38,9 @@ public class ItemGameSoloAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * Only the most recently created holder of each kind is kept, so cleanupResources releases
      * just that one and not every holder on screen.
      */
-    private ItemGameSoloAdapter.GameHolder mGameHolder;
+    private GameHolder mGameHolder;
 
-    private ItemGameSoloAdapter.DefaultHolder mDefaultHolder;
+    private DefaultHolder mDefaultHolder;
 
     public ItemGameSoloAdapter(Context mContext) {
         this.mContext = mContext;
@@ -89,10 +89,10 @@ public class ItemGameSoloAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             // The callback is read when the holder is created. setViewCallback must be called
             // before the first layout, or these holders keep a null callback and clicks are
             // ignored.
-            mGameHolder = new ItemGameSoloAdapter.GameHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_game_solo, parent, false), mViewCallback);
+            mGameHolder = new GameHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_game_solo, parent, false), mViewCallback);
             return mGameHolder;
         }
-        mDefaultHolder = new ItemGameSoloAdapter.DefaultHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_default, parent, false));
+        mDefaultHolder = new DefaultHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_default, parent, false));
         return mDefaultHolder;
     }
 
@@ -102,8 +102,8 @@ public class ItemGameSoloAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         HomeDataModel.KEY_ITEM_VIEW_TYPE keyType = HomeDataModel.KEY_ITEM_VIEW_TYPE.getKey(holder.getItemViewType());
         switch (keyType) {
             case KEY_GAME_SOLO: {
-                if (holder instanceof ItemGameSoloAdapter.GameHolder) {
-                    ((ItemGameSoloAdapter.GameHolder) holder).fillData(mDataLists.get(position).getCategory());
+                if (holder instanceof GameHolder) {
+                    ((GameHolder) holder).fillData(mDataLists.get(position).getCategory());
                 }
                 break;
             }
