@@ -105,8 +105,8 @@ public class SmartFoxService {
                                 break;
 
                             case "updateProfile":
-                                if (uploadProfileListener != null) {
-                                    uploadProfileListener.onResult(content);
+                                if (updateProfileListener != null) {
+                                    updateProfileListener.onResult(content);
                                 }
                                 break;
 
@@ -281,7 +281,7 @@ public class SmartFoxService {
     SearchFriendListener searchFriendListener;
     SignUpListener signUpListener;
     RequestRandomListener requestRandomListener;
-    UploadProfileListener uploadProfileListener;
+    UpdateProfileListener updateProfileListener;
     ChangePasswordProfileListener changePasswordProfileListener;
     GetFriendListener getFriendListener;
     GetProfileListener getProfileListener;
@@ -308,8 +308,8 @@ public class SmartFoxService {
         this.getProfileListener = getProfileListener;
     }
 
-    public void setUploadProfileListener(UploadProfileListener uploadProfileListener) {
-        this.uploadProfileListener = uploadProfileListener;
+    public void setUpdateProfileListener(UpdateProfileListener updateProfileListener) {
+        this.updateProfileListener = updateProfileListener;
     }
 
     public void setChangePasswordProfileListener(ChangePasswordProfileListener changePasswordProfileListener) {
@@ -383,7 +383,7 @@ public class SmartFoxService {
         void onResult(String content);
     }
 
-    public interface UploadProfileListener {
+    public interface UpdateProfileListener {
         void onResult(String content);
     }
 

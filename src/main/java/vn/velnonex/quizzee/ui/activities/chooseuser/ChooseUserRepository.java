@@ -52,7 +52,7 @@ public class ChooseUserRepository {
             ISFSObject params = new SFSObject();
             // The JSON payload travels as a single text field named "para".
             params.putText("para", paramsJson);
-            mApi.setUploadProfileListener(new SmartFoxService.UploadProfileListener() {
+            mApi.setUpdateProfileListener(new SmartFoxService.UpdateProfileListener() {
                 @Override
                 public void onResult(String result) {
                     if (!TextUtils.isEmpty(result)) {

@@ -80,7 +80,7 @@ public class ProfileRepository {
         ISFSObject parObj = new SFSObject();
         parObj.putText("para", params);
 
-        mApi.setUploadProfileListener(new SmartFoxService.UploadProfileListener() {
+        mApi.setUpdateProfileListener(new SmartFoxService.UpdateProfileListener() {
             @Override
             public void onResult(String result) {
                 if (!android.text.TextUtils.isEmpty(result)) {
