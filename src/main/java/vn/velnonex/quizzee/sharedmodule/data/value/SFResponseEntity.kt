@@ -3,6 +3,6 @@ package vn.velnonex.quizzee.sharedmodule.data.value
 /**
  * Implementers expose a mutable Int result code.
  */
-interface SFResponseEntityTest {
+interface SFResponseEntity {
   var result: Int
 }
