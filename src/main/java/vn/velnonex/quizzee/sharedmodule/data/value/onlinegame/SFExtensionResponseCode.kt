@@ -42,7 +42,7 @@ enum class SFExtensionResponseCode(val statusCode: Int) {
         return message
     }
 
-    companion object AAA {
+    companion object {
         @JvmStatic fun toValues(): List<SFExtensionResponseCode> {
             // A new list in declaration order, ending with none.
             return values().toList()
