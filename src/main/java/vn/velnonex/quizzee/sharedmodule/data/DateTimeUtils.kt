@@ -23,7 +23,7 @@ class DateTimeUtils {
 
             val inSecondsOffHour = inSecondsOffDay % 3600
             // Any leftover second counts as a whole minute: 61 seconds gives 2.
-            val numberOfMinutes = Math.ceil((inSecondsOffHour / 60.0).toDouble()).toInt()
+            val numberOfMinutes = Math.ceil(inSecondsOffHour / 60.0).toInt()
 
             val inSecondsOffMinutes = inSecondsOffHour % 60
             val numberOfSeconds: Long = inSecondsOffMinutes
