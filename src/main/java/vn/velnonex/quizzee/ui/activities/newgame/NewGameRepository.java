@@ -64,8 +64,8 @@ public class NewGameRepository {
      */
     MutableLiveData<NewGameResponse> callRequestNewGame(String para, boolean isPlayRandom) {
         MutableLiveData<NewGameResponse> data = new MutableLiveData<>();
-        ISFSObject data1 = new SFSObject();
-        data1.putText("para", para);
+        ISFSObject params = new SFSObject();
+        params.putText("para", para);
         if (isPlayRandom) {
             mApi.setRequestRandomListener(new SmartFoxService.RequestRandomListener() {
                 @Override
@@ -85,7 +85,7 @@ public class NewGameRepository {
                     }
                 }
             });
-            mApi.getSfs().send(new ExtensionRequest("requestRandomGame", data1));
+            mApi.getSfs().send(new ExtensionRequest("requestRandomGame", params));
         } else {
             mApi.setInviteGameListener(new SmartFoxService.InviteGameListener() {
                 @Override
@@ -103,7 +103,7 @@ public class NewGameRepository {
                     }
                 }
             });
-            mApi.getSfs().send(new ExtensionRequest("inviteGame", data1));
+            mApi.getSfs().send(new ExtensionRequest("inviteGame", params));
         }
         return data;
     }
