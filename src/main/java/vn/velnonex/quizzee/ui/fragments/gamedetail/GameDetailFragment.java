@@ -251,11 +251,11 @@ public class GameDetailFragment extends BaseFragment<BaseViewModel> implements G
             game_loading_progressbar.setVisibility(View.VISIBLE);
             model.callSendAnswer(paraObject.toString()).observe(this, new Observer<Game>() {
                 @Override
-                public void onChanged(Game questionAndAnswer) {
+                public void onChanged(Game reply) {
                     removeTaskTimeout();
                     game_loading_progressbar.setVisibility(View.INVISIBLE);
-                    if (questionAndAnswer != null) {
-                        switch (questionAndAnswer.getMessage_error()) {
+                    if (reply != null) {
+                        switch (reply.getMessage_error()) {
                             case SUCCESS:
                                 adapter.showResultQuestion(mQuestionAndAnswer);
                                 if (position <= totalQuestion) {
@@ -264,10 +264,10 @@ public class GameDetailFragment extends BaseFragment<BaseViewModel> implements G
                                     runnableShowResult = () -> {
                                         if (position == (totalQuestion - 1)) {
                                             game.setStatus(GameStatus.KEY_FINISHED.getValue());
-                                            if (questionAndAnswer.getAnswers() != null && questionAndAnswer.getAnswers().size() == totalQuestion) {
-                                                game.setAnswers(questionAndAnswer.getAnswers());
+                                            if (reply.getAnswers() != null && reply.getAnswers().size() == totalQuestion) {
+                                                game.setAnswers(reply.getAnswers());
                                             }
-                                            game.setOpponentAnswers(questionAndAnswer.getOpponentAnswers());
+                                            game.setOpponentAnswers(reply.getOpponentAnswers());
                                         } else {
                                             ArrayList<Integer> arrAnswer = game.getAnswers();
                                             arrAnswer.add(isCorrect ? 1 : 0);
