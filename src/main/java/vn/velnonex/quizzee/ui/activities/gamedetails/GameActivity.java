@@ -60,7 +60,7 @@ public class GameActivity extends BaseActivity<GameModel> {
 
     @Override
     protected GameModel createViewModel() {
-        // The model is kept in a field so callResign_game can use it. It is the same
+        // The model is kept in a field so callResignGame can use it. It is the same
         // ViewModelProvider instance that the base class receives.
         gameModel = new ViewModelProvider(this).get(GameModel.class);
         return gameModel;
@@ -214,7 +214,7 @@ public class GameActivity extends BaseActivity<GameModel> {
      * Sends a resign request for the current game. A missing model, game or user makes this a
      * silent no-op, and JSON errors are swallowed.
      */
-    private void callResign_game() {
+    private void callResignGame() {
         if (gameModel == null) {
             return;
         }
@@ -314,7 +314,7 @@ public class GameActivity extends BaseActivity<GameModel> {
         btnResignGame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callResign_game();
+                callResignGame();
             }
         });
 
