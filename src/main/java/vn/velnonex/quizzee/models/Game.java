@@ -219,9 +219,8 @@ public class Game extends MessageResponse implements Comparable<Game>, Serializa
 
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS", Locale.getDefault());
         format.setTimeZone(TimeZone.getTimeZone("GMT-0:00"));
-        String format1 = format.format(calendar.getTime());
         try {
-            return format.parse(format1).getTime();
+            return format.parse(format.format(calendar.getTime())).getTime();
         } catch (ParseException e) {
             e.printStackTrace();
         }
