@@ -157,17 +157,17 @@ public class FinishGameFragment extends BaseFragment {
         }
 
         int opponentAnswers = game.getOpponentAnswers().size();
-        int yourOptions = 0;
-        int opponentOptions = 0;
+        int yourScore = 0;
+        int opponentScore = 0;
 
-        for (Integer opt : game.getAnswers()) {
-            if (opt == 1) {
-                yourOptions++;
+        for (Integer answer : game.getAnswers()) {
+            if (answer == 1) {
+                yourScore++;
             }
         }
-        for (Integer opt : game.getOpponentAnswers()) {
-            if (opt == 1) {
-                opponentOptions++;
+        for (Integer answer : game.getOpponentAnswers()) {
+            if (answer == 1) {
+                opponentScore++;
             }
         }
 
@@ -184,9 +184,9 @@ public class FinishGameFragment extends BaseFragment {
                         tvStatus.setText(getResources().getString(R.string.win_status_title));
                     }
                 } else {
-                    if (opponentOptions > yourOptions) { //Player wins
+                    if (opponentScore > yourScore) { //Player wins
                         tvStatus.setText(getResources().getString(R.string.lose_status_title));
-                    } else if (opponentOptions == yourOptions) { //Tied
+                    } else if (opponentScore == yourScore) { //Tied
 
                         tvStatus.setText(getResources().getString(R.string.tied_status_title));
                     } else { //Player lose
@@ -210,11 +210,11 @@ public class FinishGameFragment extends BaseFragment {
         // The denominator is the total number of questions, not the number of answers given.
         if (tvYourResult != null) {
             int quesCount = game.getQuestions().size();
-            tvYourResult.setText(yourOptions + "/" + quesCount);
+            tvYourResult.setText(yourScore + "/" + quesCount);
         }
         if (tvPlayerResult != null) {
             int quesCount = game.getQuestions().size();
-            tvPlayerResult.setText(opponentOptions + "/" + quesCount);
+            tvPlayerResult.setText(opponentScore + "/" + quesCount);
         }
 
 
