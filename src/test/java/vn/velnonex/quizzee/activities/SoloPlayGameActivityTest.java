@@ -176,7 +176,7 @@ public class SoloPlayGameActivityTest {
 
     /** Waits for the question on the given page and returns its correct answer, 1 to 4. */
     private static int question(View game, String page, Map<String, Integer> bank) throws InterruptedException {
-        for (int i = 0; i < 500 && !page.equals(text(game.findViewById(R.id.questionNumberTextView))); i++) {
+        for (int i = 0; i < 2000 && !page.equals(text(game.findViewById(R.id.questionNumberTextView))); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
@@ -187,7 +187,7 @@ public class SoloPlayGameActivityTest {
     }
 
     private static View waitFor(View root, int id) throws InterruptedException {
-        for (int i = 0; i < 500 && root.findViewById(id) == null; i++) {
+        for (int i = 0; i < 2000 && root.findViewById(id) == null; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }

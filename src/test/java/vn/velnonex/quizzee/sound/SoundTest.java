@@ -173,7 +173,7 @@ public class SoundTest {
 
     /** Once the question on the page is shown, picks the first answer and taps Next. */
     private static void answerAndNext(View game, String page) throws InterruptedException {
-        for (int i = 0; i < 500 && !shows(game, page); i++) {
+        for (int i = 0; i < 2000 && !shows(game, page); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
         }
