@@ -197,10 +197,10 @@ public class PlayersActivity extends BaseActivity<PlayersModel> {
    */
   private void showDialogConfirm(User user, int position) {
     View mView = getLayoutInflater().inflate(R.layout.dialog_choose_friend, null);
-    Button btnYes = (Button) mView.findViewById(R.id.btnYes);
-    Button btnNo = (Button) mView.findViewById(R.id.btnNo);
-    TextView tvTitle = (TextView) mView.findViewById(R.id.tvTitleDialog);
-    TextView tvMessage = (TextView) mView.findViewById(R.id.tvMessageDiaglog);
+    Button btnYes = mView.findViewById(R.id.btnYes);
+    Button btnNo = mView.findViewById(R.id.btnNo);
+    TextView tvTitle = mView.findViewById(R.id.tvTitleDialog);
+    TextView tvMessage = mView.findViewById(R.id.tvMessageDiaglog);
     btnNo.setText(getString(R.string.str_title_cancel));
     btnYes.setText(getString(R.string.str_title_add));
     tvMessage.setText(getString(R.string.str_message_add_this_user_to_friend_list));
@@ -327,8 +327,8 @@ public class PlayersActivity extends BaseActivity<PlayersModel> {
                 // at the first match.
                 if (friends != null && friends.size() > 0) {
                   for (User user : arrUser) {
-                    for (User user1 : friends) {
-                      if (user.getUserId() == user1.getUserId()) {
+                    for (User friend : friends) {
+                      if (user.getUserId() == friend.getUserId()) {
                         user.setFriend(true);
                         break;
                       }
@@ -376,10 +376,10 @@ public class PlayersActivity extends BaseActivity<PlayersModel> {
    */
   private void showDialogChooseUser(User user) {
     View mView = getLayoutInflater().inflate(R.layout.dialog_choose_friend, null);
-    Button btnYes = (Button) mView.findViewById(R.id.btnYes);
-    Button btnNo = (Button) mView.findViewById(R.id.btnNo);
-    ConstraintLayout imgClose = (ConstraintLayout) mView.findViewById(R.id.imgClose);
-    TextView tvMessage = (TextView) mView.findViewById(R.id.tvMessageDiaglog);
+    Button btnYes = mView.findViewById(R.id.btnYes);
+    Button btnNo = mView.findViewById(R.id.btnNo);
+    ConstraintLayout imgClose = mView.findViewById(R.id.imgClose);
+    TextView tvMessage = mView.findViewById(R.id.tvMessageDiaglog);
     btnNo.setText(getString(R.string.str_title_cancel));
     btnYes.setText(getString(R.string.str_title_ok));
     tvMessage.setText(getString(R.string.str_message_dialog_choose_friend_when_search));
