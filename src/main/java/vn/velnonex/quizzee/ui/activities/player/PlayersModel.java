@@ -12,32 +12,32 @@ import vn.velnonex.quizzee.ui.base.BaseViewModel;
  * Thin ViewModel that forwards each call to the shared PlayersRepository.
  */
 public class PlayersModel extends BaseViewModel {
-    PlayersRepository friendsRepository;
+    PlayersRepository playersRepository;
     public PlayersModel(Application application) {
         super(application);
-        friendsRepository = PlayersRepository.getInstance(application);
+        playersRepository = PlayersRepository.getInstance(application);
     }
 
     public LiveData<Friends> callGetListFriend(String token){
         // Each method returns null when there is no repository, so callers would get null instead
         // of LiveData.
-        if (friendsRepository == null) {
+        if (playersRepository == null) {
             return null;
         }
-        return friendsRepository.callGetListFriend(token);
+        return playersRepository.callGetListFriend(token);
     }
 
-    public LiveData<Friends> searchFriends(String token, String keyW){
-        if (friendsRepository == null) {
+    public LiveData<Friends> searchFriends(String token, String keyword){
+        if (playersRepository == null) {
             return null;
         }
-        return friendsRepository.searchFriends(token, keyW);
+        return playersRepository.searchFriends(token, keyword);
     }
 
-    public LiveData<User> addFriends(String token, String key){
-        if (friendsRepository == null) {
+    public LiveData<User> addFriends(String token, String userId){
+        if (playersRepository == null) {
             return null;
         }
-        return friendsRepository.addFriends(token, key);
+        return playersRepository.addFriends(token, userId);
     }
 }
