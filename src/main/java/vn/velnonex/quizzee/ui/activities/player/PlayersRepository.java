@@ -41,8 +41,7 @@ public class PlayersRepository {
     }
 
     public MutableLiveData<Friends> callGetListFriend(String token) {
-        MutableLiveData<Friends> mutableLiveData;
-        mutableLiveData = new MutableLiveData<>();
+        MutableLiveData<Friends> mutableLiveData = new MutableLiveData<>();
         // Without a SmartFox connection nothing is sent and the returned LiveData never gets a
         // value, so its observers are never called.
         if (mApi.getSfs() != null) {
@@ -84,8 +83,7 @@ public class PlayersRepository {
     }
 
     public LiveData<Friends> searchFriends(String token, String name) {
-        MutableLiveData<Friends> mutableLiveData;
-        mutableLiveData = new MutableLiveData<>();
+        MutableLiveData<Friends> mutableLiveData = new MutableLiveData<>();
         if (mApi.getSfs() != null) {
             JSONObject jsonObject = new JSONObject();
             try {
@@ -121,8 +119,7 @@ public class PlayersRepository {
     }
 
     public LiveData<User> addFriends(String token, String userId) {
-        MutableLiveData<User> mutableLiveData;
-        mutableLiveData = new MutableLiveData<>();
+        MutableLiveData<User> mutableLiveData = new MutableLiveData<>();
         if (mApi.getSfs() != null) {
             JSONObject jsonObject = new JSONObject();
             try {
