@@ -71,15 +71,15 @@ public class App extends Application {
 
         user = new User();
         sharedPreferences = getSharedPreferences("QUIZZEEE", MODE_PRIVATE);
-        String json = sharedPreferences.getString("PREFERENCE_USER", "");
-        String json1 = sharedPreferences.getString("PREFERENCE_AVATAR", "");
+        String userJson = sharedPreferences.getString("PREFERENCE_USER", "");
+        String avatarJson = sharedPreferences.getString("PREFERENCE_AVATAR", "");
         // An empty string marks an entry that was cleared or never saved, matching what logout
         // writes.
-        if (!TextUtils.isEmpty(json)) {
-            user = new Gson().fromJson(json, User.class);
+        if (!TextUtils.isEmpty(userJson)) {
+            user = new Gson().fromJson(userJson, User.class);
         }
-        if (!TextUtils.isEmpty(json1)) {
-            mAvatar = new Gson().fromJson(json1, Avatar.class);
+        if (!TextUtils.isEmpty(avatarJson)) {
+            mAvatar = new Gson().fromJson(avatarJson, Avatar.class);
         }
 
         OneSignal.startInit(this)
@@ -208,20 +208,20 @@ public class App extends Application {
         this.arrCategory = arrCategory;
     }
 
-    public void updateGame(Game gameId) {
+    public void updateGame(Game game) {
         SharedPreferences msharedPreferences = App.getInstance().getSharedPreferences();
         if (msharedPreferences != null) {
             String json = msharedPreferences.getString("PREFERENCE_LIST_GAME", "");
             if (!TextUtils.isEmpty(json)) {
-                Type userType = new TypeToken<ArrayList<Game>>() {
+                Type listType = new TypeToken<ArrayList<Game>>() {
                 }.getType();
-                ArrayList<Game> listGame = new Gson().fromJson(json, userType);
+                ArrayList<Game> listGame = new Gson().fromJson(json, listType);
                 if (listGame != null) {
                     ArrayList<Game> onGame = new ArrayList<>();
                     onGame.addAll(listGame);
                     for (Game item : onGame) {
-                        if (item.getGameId() == gameId.getGameId()) {
-                            listGame.set(onGame.indexOf(item), gameId);
+                        if (item.getGameId() == game.getGameId()) {
+                            listGame.set(onGame.indexOf(item), game);
                             break;
                         }
                     }
@@ -273,7 +273,6 @@ public class App extends Application {
 
     public String getLanguage() {
         // Always returns Vietnamese; the lang field is not consulted.
-        String lang = "vi";
-        return lang;
+        return "vi";
     }
 }
