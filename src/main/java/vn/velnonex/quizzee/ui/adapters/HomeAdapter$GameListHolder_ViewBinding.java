@@ -16,8 +16,9 @@ import butterknife.internal.Utils;
 import vn.velnonex.quizzee.R;
 
 /**
- * Binds GameListHolder fields by id and routes taps on imgAddNewGame to onClickLogin. Every view
- * here is required, so a layout missing any of these ids fails as soon as the holder is created.
+ * Binds GameListHolder fields by id and routes taps on imgAddNewGame to onClickAddNewGame. Every
+ * view here is required, so a layout missing any of these ids fails as soon as the holder is
+ * created.
  */
 public class HomeAdapter$GameListHolder_ViewBinding implements Unbinder {
   private HomeAdapter.GameListHolder target;
@@ -36,7 +37,7 @@ public class HomeAdapter$GameListHolder_ViewBinding implements Unbinder {
     target.rvGame = Utils.findRequiredViewAsType(source, R.id.rvGame, "field 'rvGame'", RecyclerView.class);
     target.tvNewGameGuide = Utils.findRequiredViewAsType(source, R.id.tvNewGameGuide, "field 'tvNewGameGuide'", TextView.class);
     target.tvEmptyGame = Utils.findRequiredViewAsType(source, R.id.tvEmptyGame, "field 'tvEmptyGame'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.imgAddNewGame, "field 'imgAddNewGame' and method 'onClickLogin'");
+    view = Utils.findRequiredView(source, R.id.imgAddNewGame, "field 'imgAddNewGame' and method 'onClickAddNewGame'");
     target.imgAddNewGame = Utils.castView(view, R.id.imgAddNewGame, "field 'imgAddNewGame'", ImageView.class);
     imgAddNewGameView = view;
     // DebouncingOnClickListener drops taps that arrive in quick succession, so a rapid double tap
@@ -44,7 +45,7 @@ public class HomeAdapter$GameListHolder_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onClickLogin();
+        target.onClickAddNewGame();
       }
     });
     target.ltListGame = Utils.findRequiredViewAsType(source, R.id.ltListGame, "field 'ltListGame'", CardView.class);

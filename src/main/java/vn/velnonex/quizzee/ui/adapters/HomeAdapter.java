@@ -71,8 +71,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         mDataLists.clear();
 
-        HomeDataModel mHomeData;
-        mHomeData = new HomeDataModel();
+        HomeDataModel mHomeData = new HomeDataModel();
         // The first row reflects whether a user is signed in at the moment of this call.
         if (App.getInstance().getCurrentUser() != null) {
             mHomeData.setKey_item_view_type(HomeDataModel.KEY_ITEM_VIEW_TYPE.KEY_PROFILE);
@@ -125,8 +124,6 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
         }
         notifyDataSetChanged();
-        return;
-
     }
 
     /**
@@ -499,7 +496,7 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
          * Bound to imgAddNewGame; it calls onClickAddNewGame.
          */
         @OnClick(R.id.imgAddNewGame)
-        void onClickLogin() {
+        void onClickAddNewGame() {
             if (mViewCallBack == null) return;
             mViewCallBack.onClickAddNewGame();
         }
