@@ -24,7 +24,6 @@ import java.util.List;
 
 import vn.velnonex.quizzee.R;
 import vn.velnonex.quizzee.models.FriendsDataModel;
-import vn.velnonex.quizzee.models.HomeDataModel;
 import vn.velnonex.quizzee.models.User;
 
 /**
@@ -124,12 +123,12 @@ public class FriendsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemViewType(int position) {
-        // A row without a type falls back to HomeDataModel's KEY_DEFAULT value. onCreateViewHolder
-        // gives anything that is not KEY_FRIEND a default row.
+        // A row without a type falls back to KEY_DEFAULT. onCreateViewHolder gives anything that is
+        // not KEY_FRIEND a default row.
         return mDataLists != null
                 && mDataLists.get(position).getKey_item_view_type() != null ?
                 mDataLists.get(position).getKey_item_view_type().getValue()
-                : HomeDataModel.KEY_ITEM_VIEW_TYPE.KEY_DEFAULT.getValue();
+                : FriendsDataModel.KEY_ITEM_VIEW_TYPE.KEY_DEFAULT.getValue();
     }
 
     @Override
