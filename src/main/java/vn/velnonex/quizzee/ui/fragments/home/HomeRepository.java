@@ -207,8 +207,7 @@ public class HomeRepository {
             if (!TextUtils.isEmpty(json)) {
                 Type type = new TypeToken<ArrayList<Game>>() {
                 }.getType();
-                ArrayList<Game> arrCate = new Gson().fromJson(json, type);
-                return arrCate;
+                return new Gson().fromJson(json, type);
             }
         }
         return new ArrayList<>();
