@@ -26,7 +26,7 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment {
     /**
      * Log tag that carries the concrete subclass name.
      */
-    private String TAB = ">>>>>" + getClass().getSimpleName();
+    private String TAG = ">>>>>" + getClass().getSimpleName();
     SharedPreferences sharedPreferences;
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -59,7 +59,7 @@ public abstract class BaseFragment<VM extends BaseViewModel> extends Fragment {
             mUnBinder.unbind();
             mUnBinder = null;
         } catch (Exception ex) {
-            Log.e(TAB, "" + ex.getLocalizedMessage());
+            Log.e(TAG, "" + ex.getLocalizedMessage());
         }
         super.onDestroyView();
     }
