@@ -29,7 +29,7 @@ public class LeftMenuView extends RelativeLayout {
     @BindView(R.id.tvVersionAppMenu)
     TextView tvVersionAppMenu;
     private IViewCallBack mCallback;
-    private Unbinder mUnbindẻr;
+    private Unbinder mUnbinder;
 
     public LeftMenuView(Context context) {
         super(context);
@@ -38,7 +38,6 @@ public class LeftMenuView extends RelativeLayout {
 
     public LeftMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        this.mUnbindẻr = this.mUnbindẻr;
         initialize(context);
 
     }
@@ -47,7 +46,7 @@ public class LeftMenuView extends RelativeLayout {
         View v = View.inflate(context, R.layout.view_right_menu_new, this);
         // The unbinder is kept so cleanupResources can release the bound fields and click
         // listeners.
-        mUnbindẻr = ButterKnife.bind(v, this);
+        mUnbinder = ButterKnife.bind(v, this);
         // The status bar spacer is shown only on KITKAT (API 19) and later, and is removed from
         // layout on older versions.
         viewLeftMenuStatusBar.setVisibility(Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT ? View.VISIBLE : View.GONE);
@@ -59,15 +58,15 @@ public class LeftMenuView extends RelativeLayout {
     }
 
     /**
-     * This can be called repeatedly. mUnbindẻr is nulled after the first unbind, so the "Bindings
+     * This can be called repeatedly. mUnbinder is nulled after the first unbind, so the "Bindings
      * already cleared" exception is never reached.
      */
     public void cleanupResources() {
         this.mCallback = null;
-    if (this.mUnbindẻr != null) {
-    this.mUnbindẻr.unbind();
-    this.mUnbindẻr=null;
-    }
+        if (this.mUnbinder != null) {
+            this.mUnbinder.unbind();
+            this.mUnbinder = null;
+        }
     }
 
     @OnClick({ R.id.ivIconBlogPhimMenu, R.id.tvBlogPhimMenu})
