@@ -68,15 +68,15 @@ public class ChildTabHomeView extends RelativeLayout {
      * Selected tabs get cl_text_tablayout and the regular font. Unselected tabs get cl_text_title
      * and the light font. Views that are not bound are skipped.
      */
-    public void setColorForChildTab(boolean ivHaveTicked) {
-        int colorText = ivHaveTicked ?
+    public void setColorForChildTab(boolean isSelected) {
+        int colorText = isSelected ?
                 R.color.cl_text_tablayout : R.color.cl_text_title;
-        int imgSelected = ivHaveTicked ? R.color.cl_text_tablayout : R.color.cl_text_title;
+        int imgSelected = isSelected ? R.color.cl_text_tablayout : R.color.cl_text_title;
 
 
         if (tvNameChildTabView != null) {
             tvNameChildTabView.setTextColor(ContextCompat.getColor(App.getInstance(), colorText));
-            Typeface typeface = FontHelper.getFontFromResource(ivHaveTicked ? R.font.mali_regular : R.font.mali_light);
+            Typeface typeface = FontHelper.getFontFromResource(isSelected ? R.font.mali_regular : R.font.mali_light);
 
             if (typeface != null)
                 tvNameChildTabView.setTypeface(typeface);
