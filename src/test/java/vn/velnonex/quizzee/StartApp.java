@@ -1,7 +1,6 @@
 package vn.velnonex.quizzee;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
