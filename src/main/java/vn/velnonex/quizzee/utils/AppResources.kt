@@ -9,18 +9,18 @@ class AppResources() {
         /**
          * Resolved once, on first use of AppResources, so the App instance must exist by then.
          */
-        private val instance = App.getInstance().resources
+        private val resources = App.getInstance().resources
 
         fun getString(id: Int): String {
-            return instance.getString(id)
+            return resources.getString(id)
         }
 
         fun getString(id: Int, vararg args: Any): String {
-            return instance.getString(id, *args)
+            return resources.getString(id, *args)
         }
 
-        fun getLong(id: Int): Int {
-            return instance.getInteger(id)
+        fun getInteger(id: Int): Int {
+            return resources.getInteger(id)
         }
 
         /**
