@@ -67,7 +67,7 @@ public class FriendsActivity extends BaseActivity<FriendsModel> {
         rvFriend.setNestedScrollingEnabled(true);
         rvFriend.setHasFixedSize(false);
         // The layout manager is built with the application context rather than the activity.
-        rvFriend.setLayoutManager(new LinearLayoutManager((App.getInstance()), RecyclerView.VERTICAL, false));
+        rvFriend.setLayoutManager(new LinearLayoutManager(App.getInstance(), RecyclerView.VERTICAL, false));
         adapter.setViewCallback(new FriendsAdapter.IViewCallBack() {
             @Override
             public void onClickItem(User user, int position) {
