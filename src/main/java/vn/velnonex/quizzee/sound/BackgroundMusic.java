@@ -79,8 +79,6 @@ public class BackgroundMusic {
   }
 
   private void createMusic() {
-    mediaPlayer = new MediaPlayer();
-    mediaPlayer.release();
     mediaPlayer = MediaPlayer.create(mContext, R.raw.thememusic_3);
     mediaPlayer.setLooping(true);
     mediaPlayer.setVolume(50, 50);
